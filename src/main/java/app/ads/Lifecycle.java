@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface Lifecycle {
+    void onEvent(EventData eventData);
+
+    void start();
+
+    void stop();
+}

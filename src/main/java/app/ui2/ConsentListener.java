@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.pelbenor.fillram.R;
+import com.pelbenor.fillram.fragments.SettingsFragment;
+
+import broadcast.LocalBroadcaster;
+import privacy.ConsentCallbacks;
+
+/**
+ * Consent callbacks for settings: a toast when loading starts, and the "startRemovingAds"
+ * broadcast when ad removal is asked for. Failures are ignored.
+ */
+public class ConsentListener implements ConsentCallbacks {
+
+    public final SettingsFragment fragment;
+
+    public ConsentListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public void onConsentLoading() {
+        Toast.makeText(this.fragment.T(), R.string.consentFormloadStartedMessage, 1).show();
+    }
+
+    @Override
+    public void onAdsRemovalRequested() {
+        LocalBroadcaster.getInstance(this.fragment.T()).sendBroadcast(new Intent("startRemovingAds"));
+    }
+
+    @Override
+    public void onConsentFailed(String str) {
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import broadcast.LocalBroadcaster;
+import com.pelbenor.fillram.fragments.CrashPossibilityWarningPopupFragment;
+
+/**
+ * Kind 0 only calls c0(false, false). Any other value first sends the local "crashWarning"
+ * broadcast, then calls c0 the same way.
+ */
+public final class CrashWarningClickListener implements View.OnClickListener {
+    public final CrashPossibilityWarningPopupFragment fragment;
+    public final int kind;
+
+    public CrashWarningClickListener(CrashPossibilityWarningPopupFragment crashPossibilityWarningPopupFragment, int kind) {
+        this.kind = kind;
+        this.fragment = crashPossibilityWarningPopupFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CrashPossibilityWarningPopupFragment crashPossibilityWarningPopupFragment = this.fragment;
+                int defaultValue = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
+                crashPossibilityWarningPopupFragment.c0(false, false);
+                return;
+            default:
+                CrashPossibilityWarningPopupFragment warningPopup = this.fragment;
+                int popupDefault = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
+                // The broadcast uses T() before c0 runs; the action string must match what the
+                // receiver listens for.
+                LocalBroadcaster.getInstance(warningPopup.T()).sendBroadcast(new Intent("crashWarning"));
+                warningPopup.c0(false, false);
+                return;
+        }
+    }
+}
