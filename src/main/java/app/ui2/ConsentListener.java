@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.pelbenor.fillram.R;
 import com.pelbenor.fillram.fragments.SettingsFragment;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import privacy.ConsentCallbacks;
 
 /**
@@ -28,7 +28,7 @@ public class ConsentListener implements ConsentCallbacks {
 
     @Override
     public void onAdsRemovalRequested() {
-        LocalBroadcaster.getInstance(this.fragment.T()).sendBroadcast(new Intent("startRemovingAds"));
+        LocalBroadcastManager.getInstance(this.fragment.T()).sendBroadcast(new Intent("startRemovingAds"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.pelbenor.fillram.fragments.CrashPossibilityWarningPopupFragment;
 
 /**
@@ -32,7 +32,7 @@ public final class CrashWarningClickListener implements View.OnClickListener {
                 int popupDefault = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
                 // The broadcast uses T() before c0 runs; the action string must match what the
                 // receiver listens for.
-                LocalBroadcaster.getInstance(warningPopup.T()).sendBroadcast(new Intent("crashWarning"));
+                LocalBroadcastManager.getInstance(warningPopup.T()).sendBroadcast(new Intent("crashWarning"));
                 warningPopup.c0(false, false);
                 return;
         }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.pelbenor.fillram.fragments.HomeFragment;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.TimerTask;

@@ -9,7 +9,7 @@ import com.pelbenor.fillram.fragments.HomeFragment;
 
 import model.FillState;
 import app.ui.MemoryViewBinding;
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Reads system memory, stores it in fillState, updates the labels, then reschedules itself on

@@ -21,7 +21,7 @@ import navigation.NavigationFinder;
 import config.RemoteConfig;
 import privacy.ConsentAction;
 import privacy.ConsentFormController;
-import helper.ActivityUtils;
+import utils.ActivityUtils;
 import consent.ConsentManager;
 import task.FillTaskState;
 

@@ -12,7 +12,7 @@ import com.pelbenor.fillram.fragments.HomeFragment;
 import com.pelbenor.fillram.fragments.PickLaunchAppFragment;
 
 import util.LaunchCounter;
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 import com.pelbenor.fillram.manager.ads.RewardedAdsManager;
 import task.FillTaskState;
 import task.FillTaskState.Defaults;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.pelbenor.fillram.fragments.FreeLimitQuotaPopupFragment;
 
 /**
@@ -26,13 +26,13 @@ public final class QuotaPopupClickListener implements View.OnClickListener {
             case 0:
                 FreeLimitQuotaPopupFragment freeLimitQuotaPopupFragment = this.fragment;
                 int defaultValue = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcaster.getInstance(freeLimitQuotaPopupFragment.T()).sendBroadcast(new Intent("startRemovingAds"));
+                LocalBroadcastManager.getInstance(freeLimitQuotaPopupFragment.T()).sendBroadcast(new Intent("startRemovingAds"));
                 freeLimitQuotaPopupFragment.dismissPopup();
                 return;
             default:
                 FreeLimitQuotaPopupFragment rewardPopup = this.fragment;
                 int popupDefault = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcaster.getInstance(rewardPopup.T()).sendBroadcast(new Intent("rewardedAdsStart"));
+                LocalBroadcastManager.getInstance(rewardPopup.T()).sendBroadcast(new Intent("rewardedAdsStart"));
                 rewardPopup.dismissPopup();
                 return;
         }

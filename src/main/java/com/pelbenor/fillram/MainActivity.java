@@ -38,7 +38,7 @@ import billingclient.PlayBillingClientImpl;
 
 import billingstate.BillingStateListener;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import bundles.BundleFactory;
 
@@ -86,7 +86,7 @@ import reviewapi.ReviewServiceClient;
 import tuples.KeyValue;
 
 import util.ConfigLoader;
-import util.ErrorReporter;
+import logging.ErrorLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class MainActivity extends CompatActivity {
         final IntentFilter intentFilter = new IntentFilter("startRemovingAds");
         // Must stay paired with the unregister call in onDestroy, or the receiver outlives the
         // activity.
-        LocalBroadcasts.getInstance(this).registerReceiver(removeAdsReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(removeAdsReceiver, intentFilter);
 
         ConfigLoader.load(AppConfig.DEFAULT);
 
@@ -191,7 +191,7 @@ public class MainActivity extends CompatActivity {
                     reviewManager.p().addOnCompleteListener(new ActionListener(shareAppFeedback, reviewManager));
                 }
             } catch (Throwable e) {
-                ErrorReporter.logException(e);
+                ErrorLogger.logException(e);
             }
 
             //load ads unless the removal of ads was purchased
@@ -271,7 +271,7 @@ public class MainActivity extends CompatActivity {
             }
         }
         //unregister removeads intent listener
-        LocalBroadcasts.getInstance(this).unregisterReceiver(removeAdsReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(removeAdsReceiver);
         super.onDestroy();
     }
 
@@ -485,8 +485,8 @@ public class MainActivity extends CompatActivity {
                 // Any failure shows the user a notice and is logged, instead of crashing the
                 // click.
                 Activity activity = controller.activity;
-                ErrorReporter.notifyUser(activity);
-                ErrorReporter.logException(e);
+                ErrorLogger.handleFailure(activity);
+                ErrorLogger.logException(e);
             }
         }
     }

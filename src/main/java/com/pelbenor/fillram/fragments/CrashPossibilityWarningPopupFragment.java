@@ -71,7 +71,7 @@ public class CrashPossibilityWarningPopupFragment extends n_2 {
     @Override
     public void N(View view, Bundle bundle) {
         // switch shows whether the warning is enabled
-        ((SwitchCompat) this.binding.provider).setChecked(LaunchCounter.isWarningEnabled(k()));
+        ((SwitchCompat) this.binding.provider).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
         ((SwitchCompat) this.binding.provider).setOnCheckedChangeListener(new CheckedChangeListener(this));
 
         ((AppCompatButton) this.binding.items).setOnClickListener(new CrashWarningClickListener(this, 0));

@@ -40,17 +40,17 @@ import app.ui2.SeekBarProgressListener;
 
 import model.FillState;
 import tasks.FillTask;
-import utils.ErrorLogger;
-import utils.LaunchCounter;
+import logging.ErrorLogger;
+import util.LaunchCounter;
 import analytics.AnalyticsLogger;
 import ads.AdLoadListener;
 import ads.AdManager;
-import billing.ActivityUtils;
+import utils.ActivityUtils;
 import memory.FillTaskState;
 
 import views.ViewFinder;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import compat.Permissions;
 
@@ -293,12 +293,12 @@ public class HomeFragment extends MemoryFragment {
         try {
             // A banner is added only when no purchase is recorded and the INTERNET check returns
             // 0.
-            if (!ActivityUtils.isPurchased(adManager.context)
+            if (!ActivityUtils.isAdFree(adManager.context)
                 && Permissions.check(adManager.context, "android.permission.INTERNET") == 0) {
                 com.google.android.gms.ads.b_2 adView = new BannerView(adManager.context);
                 Context adContext = adManager.context;
                 // Debug builds use a fixed unit id. Other builds read R.string.admob_banner_id.
-                adView.setAdUnitId(ErrorLogger.isDebugMode(adContext) ? "ca-app-pub-3940256099942544/6300978111"
+                adView.setAdUnitId(ErrorLogger.useTestAds(adContext) ? "ca-app-pub-3940256099942544/6300978111"
                     : adContext.getString(R.string.admob_banner_id));
                 adContainer.addView(adView);
                 AdLoadRequest.Builder requestBuilder = adManager.createRequestBuilder(adManager.context);
@@ -346,7 +346,7 @@ public class HomeFragment extends MemoryFragment {
         // One receiver handles both purchaseCompleted and crashWarning.
         IntentFilter intentFilter = new IntentFilter("purchaseCompleted");
         intentFilter.addAction("crashWarning");
-        LocalBroadcaster.getInstance(requireContext()).registerReceiver(purchaseReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(purchaseReceiver, intentFilter);
 
         // Bound to the looper of the thread running onViewCreated, which is the main thread.
         uiHandler = new Handler();
@@ -355,9 +355,9 @@ public class HomeFragment extends MemoryFragment {
 
     @Override
     public void onPause() {
-        LocalBroadcaster.getInstance(requireContext()).unregisterReceiver(purchaseReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(purchaseReceiver);
         // The receiver owned by memoryInfo is removed through memoryInfo's own context.
-        LocalBroadcaster.getInstance(memoryInfo.context).unregisterReceiver(memoryInfo.receiver);
+        LocalBroadcastManager.getInstance(memoryInfo.context).unregisterReceiver(memoryInfo.receiver);
         super.onPause();
     }
 
@@ -384,7 +384,7 @@ public class HomeFragment extends MemoryFragment {
         public void onReceive(final Context context, Intent intent) {
             try {
                 if ("purchaseCompleted".equals(intent.getAction())) {
-                    if (ActivityUtils.isPurchased(context)) {
+                    if (ActivityUtils.isAdFree(context)) {
                         binding.container.setVisibility(View.GONE);
                     }
                 } else if ("crashWarning".equals(intent.getAction())) {
@@ -425,7 +425,7 @@ public class HomeFragment extends MemoryFragment {
         fillBundle.putInt("percentage", fillPercentage);
         fillLogger.analytics.logEvent("fill_start_with_percentage", fillBundle);
 
-        fillState.isFilling = true;
+        fillState.running = true;
 
         FillTask task =
             new FillTask(getContext(), new MemoryThresholdSupplier(this), new MultiResultCallback(this),
@@ -443,12 +443,12 @@ public class HomeFragment extends MemoryFragment {
 
             Context context = requireContext();
             // Each fill start adds exactly one to the launch count.
-            LaunchCounter.setCount(context, LaunchCounter.getCount(context) + 1);
+            LaunchCounter.setLaunchCount(context, LaunchCounter.getLaunchCount(context) + 1);
 
             Bundle clearBundle = new Bundle();
             clearBundle.putBoolean("clearRam", isClearAfterFill);
             // Its own try, so an analytics failure is only logged and does not trigger the
-            // reportError below.
+            // handleFailure below.
             try {
                 clearBundle.putString("clear_ram_preference", "1");
                 memoryAdapter.analytics.logEvent("clear_ram_preference", clearBundle);
@@ -458,7 +458,7 @@ public class HomeFragment extends MemoryFragment {
         } catch (Throwable t) {
             // The FillTask has already been executed by this point, so a failure here does not
             // stop the fill.
-            ErrorLogger.reportError(requireContext());
+            ErrorLogger.handleFailure(requireContext());
             ErrorLogger.log(t);
         }
     }

@@ -23,13 +23,13 @@ import app.ui2.MultiActionClickListener;
 import app.ui2.CheckedChangeListener;
 import app.ui2.ConsentListener;
 
-import crash.LaunchCounter;
+import util.LaunchCounter;
 
 import views.ViewFinder;
 
 import callbacks.DefaultCallback;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 import consent.ConsentManager;
 import analytics.AnalyticsLogger;
 
@@ -249,7 +249,7 @@ public class SettingsFragment extends MemoryFragment {
 		// ConsentListener.
 		ConsentManager consentManager = new ConsentManager(activity, new ConsentListener(this));
 		// should we show gdpr consent on settings page
-		if (!ActivityUtils.isConsentExempt(activity)) {
+		if (!ActivityUtils.isAdFree(activity)) {
 			// The consent form is loaded only for non-exempt activities, and all of them share the
 			// single DefaultCallback instance.
 			consentManager.consentForm.load(DefaultCallback.INSTANCE);
@@ -257,7 +257,7 @@ public class SettingsFragment extends MemoryFragment {
 		((ConstraintLayout) binding.connector).setOnClickListener(new MultiActionClickListener(consentManager));
 		// Both conditions must hold to show the container. Otherwise it stays GONE from the call
 		// above, and its click listener, though attached, gets no taps.
-		boolean shouldShowGdpr = ConsentInformation.getInstance(consentManager.consentForm.context.getApplicationContext()).g() && !ActivityUtils.isConsentExempt(activity);
+		boolean shouldShowGdpr = ConsentInformation.getInstance(consentManager.consentForm.context.getApplicationContext()).g() && !ActivityUtils.isAdFree(activity);
 		if (shouldShowGdpr) {
 			((ConstraintLayout) binding.connector).setVisibility(View.VISIBLE);
 		}
@@ -268,7 +268,7 @@ public class SettingsFragment extends MemoryFragment {
 		((SwitchCompat) binding.dispatcher).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
 		// display crash warning option
-		((SwitchCompat) binding.monitor).setChecked(LaunchCounter.isCrashWarningEnabled(k()));
+		((SwitchCompat) binding.monitor).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
 		((SwitchCompat) binding.monitor).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 	}
 

@@ -104,7 +104,7 @@ public class RewardedAdsManager extends BaseAdsManager {
         bundle.putString("rewardType", rewardType.name());
         try {
             bundle.putString("ads_rewarded", "1");
-            analytics.tracker.logEvent("ads_rewarded", bundle);
+            analytics.analytics.logEvent("ads_rewarded", bundle);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
