@@ -3,6 +3,8 @@ package app.billing;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import callbacks.PurchaseStateListener;
+
 import com.android.billingclient.api.Purchase;
 
 import contract.ErrorReporter;
@@ -12,7 +14,9 @@ import contract.StoreConfig;
 
 import h6.i_2;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 import k2.j_2;
 import k2.o_2;
@@ -28,6 +32,12 @@ public class PurchaseManager {
     public final PurchaseCallbacks callbacks;
     public final ErrorReporter errorReporter;
     public final StoreConfig storeConfig;
+    /** Loads the SKU details that a purchase offers. */
+    public final SkuDetailsLoader skuStore;
+    /** The listeners that hear each completed purchase. */
+    public final List<PurchaseStateListener> listeners = new ArrayList<>();
+    /** Set when the activity is destroyed; the controller is not used after. */
+    public boolean isDestroyed;
 
     public PurchaseManager(
             Activity activity,
@@ -42,6 +52,7 @@ public class PurchaseManager {
         this.callbacks = callbacks;
         this.errorReporter = errorReporter;
         this.storeConfig = storeConfig;
+        this.skuStore = new SkuDetailsLoader(billingClient, storeConfig);
     }
 
     public void validatePurchases() {

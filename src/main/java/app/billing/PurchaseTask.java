@@ -49,7 +49,7 @@ import w9.x0_2;
 /**
  * Shared callback object; {@code kind} selects which of the captured pairs it works on.
  */
-public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMessagingDisplay, lb.a_2, lb.c_2, p6.f_2, p6.a_2 {
+public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMessagingDisplay, lb.a_2, lb.c_2, p6.f_2, p6.a_2, k2.b_2.ConsumeListener, rewarded.RewardListener {
     public final Object value;
     public final Object owner;
     public final int kind;
@@ -64,6 +64,17 @@ public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMes
         this.kind = 1;
         this.owner = owner;
         this.value = value;
+    }
+
+    /**
+     * Kind 1: the rewarded ad's reward goes to the manager's grantReward with the callback. A
+     * reward item of type "PARTIAL" grants a partial reward, any other type a full one.
+     */
+    @Override
+    public void onRewarded(rewarded.RewardItem reward) {
+        RewardedAdsManager.RewardType type = "PARTIAL".equals(reward.type)
+                ? RewardedAdsManager.RewardType.PARTIAL : RewardedAdsManager.RewardType.FULL;
+        ((RewardedAdsManager) owner).grantReward((ResultCallback) value, type);
     }
 
     public PurchaseTask(com.google.firebase.remoteconfig.internal.a_2 owner, Date value) {

@@ -63,7 +63,7 @@ public final class FillUiRunnable implements Runnable {
                 }
                 MemoryViewBinding memoryViewBinding = statsFragment.binding;
                 if (memoryViewBinding != null) {
-                    TextView textView = memoryViewBinding.footer;
+                    TextView textView = memoryViewBinding.textTotalMemoryValue;
                     if (textView != null) {
                         textView.setText(statsFragment.formatMegabytes((long) filledMb));
                         return;
@@ -81,9 +81,9 @@ public final class FillUiRunnable implements Runnable {
                 // Percent color: 75–85 purple, above 85 red, below 75 blue. Only the percent text
                 // is colored, at its first occurrence in the header.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.s().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, 33);
-                headerFragment.binding.value.setText(spannableStringBuilder);
+                headerFragment.binding.textUnits.setText(spannableStringBuilder);
                 MemoryViewBinding headerBinding = headerFragment.binding;
-                TextView descriptionView = headerBinding.subtitle;
+                TextView descriptionView = headerBinding.textAvailableMemory;
                 if (descriptionView != null) {
                     int currentProgress = headerBinding.seekBar.getProgress();
                     // Description bands: up to 65 low, 66–85 mid, 86–95 high, above 95 critical.

@@ -31,13 +31,13 @@ public class MemoryMonitorTask implements Runnable {
         // 270, mapping 0–100 onto 0–360.
         int progress = 100 - ((int) ((availableMb_d / totalMb_d) * 100.0d));
         MemoryViewBinding binding = this.fragment.binding;
-        if (binding != null && binding.progress != null) {
-            this.fragment.binding.progress.setProgress((int) (((double) progress) * 3.6d));
+        if (binding != null && binding.circularBar != null) {
+            this.fragment.binding.circularBar.setProgress((int) (((double) progress) * 3.6d));
         }
         HomeFragment fragment = this.fragment;
         MemoryViewBinding binding2 = fragment.binding;
-        if (binding2 != null && binding2.caption != null) {
-            this.fragment.binding.caption.setText(this.fragment.s().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
+        if (binding2 != null && binding2.textEmptyList != null) {
+            this.fragment.binding.textEmptyList.setText(this.fragment.s().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
         }
     }
 
@@ -56,8 +56,8 @@ public class MemoryMonitorTask implements Runnable {
                 fillState.availableMb = availableMb;
             }
             MemoryViewBinding binding = fragment.binding;
-            if (binding != null && binding.title != null) {
-                this.fragment.binding.title.setText(this.fragment.formatMegabytes(availableMb));
+            if (binding != null && binding.textMessage != null) {
+                this.fragment.binding.textMessage.setText(this.fragment.formatMegabytes(availableMb));
             }
             HomeFragment fragment2 = this.fragment;
             FillState fillState2 = fragment2.fillState;
@@ -65,8 +65,8 @@ public class MemoryMonitorTask implements Runnable {
                 fillState2.totalMb = totalMb;
             }
             MemoryViewBinding binding2 = fragment2.binding;
-            if (binding2 != null && binding2.label != null) {
-                this.fragment.binding.label.setText(this.fragment.formatMegabytes(totalMb));
+            if (binding2 != null && binding2.spinApps != null) {
+                this.fragment.binding.spinApps.setText(this.fragment.formatMegabytes(totalMb));
             }
             updateProgress(availableMb, totalMb);
         } catch (Throwable th) {

@@ -17,13 +17,13 @@ import com.pelbenor.fillram.fragments.UpdateVersionPopupFragment;
 import com.google.ads.consent.ConsentForm;
 
 import util.LaunchCounter;
-import navigation.NavigationFinder;
-import config.RemoteConfig;
+import navigation.NavigationLookup;
+import remoteconfig.RemoteSettings;
 import privacy.ConsentAction;
 import privacy.ConsentFormController;
 import utils.ActivityUtils;
 import consent.ConsentManager;
-import task.FillTaskState;
+import memory.FillTaskState;
 
 /**
  * One click listener for three targets, chosen by constructor: 0 is the home start button, 1 is
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int launchCount = LaunchCounter.getLaunchCount(fillTaskState.activity);
                         // A launch count of -1 skips the quota check.
                         if (launchCount != -1) {
-                            long cycleCount = RemoteConfig.getInstance().getLong("FILL_FORCE_REWARD_CYCLE_COUNT");
+                            long cycleCount = RemoteSettings.getInstance().getLong("FILL_FORCE_REWARD_CYCLE_COUNT");
                             // With a cycle count of 5, launches 4, 9, 14 … hit the quota, so every
                             // fifth launch goes to the reward dialog instead of filling.
                             if (launchCount % cycleCount == cycleCount - 1) {
@@ -75,14 +75,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (quotaReached) {
-                        NavigationFinder.findNavController(homeFragment.memoryInfo.activity, R.id.startButton).navigate(R.id.nav_quota_exceeded_dialog, null, null);
+                        NavigationLookup.findController(homeFragment.memoryInfo.activity, R.id.startButton).navigate(R.id.nav_quota_exceeded_dialog, null, null);
                         return;
                     }
                     m_2 fillHelper = homeFragment.fillHelper;
                     // alreadyOccupied is false on this branch, so the warning depends only on the
                     // crash-alert setting and on l or j accepting the progress.
                     if ((LaunchCounter.isCrashAlertEnabled((Activity) fillHelper.r) && (fillHelper.l(progress) || fillHelper.j(progress))) ? true : alreadyOccupied) {
-                        NavigationFinder.findNavController((Activity) homeFragment.fillHelper.r, R.id.startButton).navigate(R.id.nav_crash_warning_dialog, null, null);
+                        NavigationLookup.findController((Activity) homeFragment.fillHelper.r, R.id.startButton).navigate(R.id.nav_crash_warning_dialog, null, null);
                     } else {
                         homeFragment.startFill();
                     }
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ConsentManager consentManager = (ConsentManager) this.target;
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
-                ConsentFormController formController = consentManager.formController;
+                ConsentFormController formController = consentManager.consentForm;
                 ConsentForm consentForm = formController.consentForm;
                 // A form already held is used through h(). Otherwise the callbacks hear that
                 // loading began, and a form is requested with ConsentAction.SHOW.

@@ -14,8 +14,8 @@ import com.pelbenor.fillram.fragments.PickLaunchAppFragment;
 import util.LaunchCounter;
 import callbacks.ResultCallback;
 import com.pelbenor.fillram.manager.ads.RewardedAdsManager;
-import task.FillTaskState;
-import task.FillTaskState.Defaults;
+import memory.FillTaskState;
+import memory.FillTaskState.Defaults;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class MultiResultCallback implements ResultCallback {
                 // Scrolling happens only when a layout manager is attached and some app is
                 // selected; it uses the first selected index. The progress bar is hidden either
                 // way.
-                if (((RecyclerView) pickLaunchAppFragment.binding.s).getLayoutManager() != null) {
+                if (((RecyclerView) pickLaunchAppFragment.binding.appListView).getLayoutManager() != null) {
                     int index = 0;
                     while (true) {
                         if (index < pickLaunchAppFragment.apps.size()) {
@@ -67,10 +67,10 @@ public final class MultiResultCallback implements ResultCallback {
                         }
                     }
                     if (found) {
-                        ((RecyclerView) pickLaunchAppFragment.binding.s).getLayoutManager().w0(index);
+                        ((RecyclerView) pickLaunchAppFragment.binding.appListView).getLayoutManager().w0(index);
                     }
                 }
-                ((ProgressBar) pickLaunchAppFragment.binding.t).setVisibility(8);
+                ((ProgressBar) pickLaunchAppFragment.binding.loadingContainer).setVisibility(8);
                 return;
             default:
                 FillTaskState fillTaskState = (FillTaskState) this.target;

@@ -27,13 +27,13 @@ public final class QuotaPopupClickListener implements View.OnClickListener {
                 FreeLimitQuotaPopupFragment freeLimitQuotaPopupFragment = this.fragment;
                 int defaultValue = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
                 LocalBroadcastManager.getInstance(freeLimitQuotaPopupFragment.T()).sendBroadcast(new Intent("startRemovingAds"));
-                freeLimitQuotaPopupFragment.dismissPopup();
+                freeLimitQuotaPopupFragment.c0(false, false);
                 return;
             default:
                 FreeLimitQuotaPopupFragment rewardPopup = this.fragment;
                 int popupDefault = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
                 LocalBroadcastManager.getInstance(rewardPopup.T()).sendBroadcast(new Intent("rewardedAdsStart"));
-                rewardPopup.dismissPopup();
+                rewardPopup.c0(false, false);
                 return;
         }
     }

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import analytics.AnalyticsLogger;
+import app.inject.Provider;
+import reviewapi.ReviewInfo;
+import reviewapi.ReviewServiceClient;
+import reviewapi.ReviewTask;
 
 /**
  * One of the app's own classes under a minified name, built three ways: the fill helper
@@ -12,7 +16,7 @@ import analytics.AnalyticsLogger;
  * ServiceGraph's provider graph ({@code m_2(Provider, Provider)}). {@code r} and {@code s} hold
  * what each way is built from.
  */
-public class m_2 {
+public class m_2 implements Provider {
 
     public final Object r;
     public final Object s;
@@ -24,6 +28,21 @@ public class m_2 {
     public m_2(Activity activity) {
         this.r = activity;
         this.s = new AnalyticsLogger(activity);
+    }
+
+    /**
+     * The review manager: {@code r} is the review service.
+     */
+    public m_2(ReviewServiceClient reviewService) {
+        this.r = reviewService;
+        this.s = null;
+    }
+
+    /**
+     * The review manager asks the review service for a review flow.
+     */
+    public ReviewTask<ReviewInfo> p() {
+        return ((ReviewServiceClient) r).requestReviewFlow();
     }
 
     private SharedPreferences prefs() {
@@ -52,5 +71,19 @@ public class m_2 {
     public boolean j(int p) {
         int highest = prefs().getInt("maxFinishedFillPercentage", -1);
         return highest >= 0 && p > highest;
+    }
+
+    /**
+     * A node of ServiceGraph's provider graph: {@code r} and {@code s} are the two providers it
+     * is built from. The graph is never resolved (no job runs it), so {@link #get()} gives nothing.
+     */
+    public m_2(Provider first, Provider second) {
+        this.r = first;
+        this.s = second;
+    }
+
+    @Override
+    public Object get() {
+        return null;
     }
 }

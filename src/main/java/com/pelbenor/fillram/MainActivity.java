@@ -33,8 +33,6 @@ import billing.PurchaseCallback;
 
 import billingclient.BillingServiceConnection;
 import billingclient.FlowParams;
-import billingclient.PlayBillingClient;
-import billingclient.PlayBillingClientImpl;
 
 import billingstate.BillingStateListener;
 
@@ -57,7 +55,7 @@ import iterables.IterableUtils;
 import listeners.DrawerNavigationListener;
 import listeners.PurchaseListener;
 
-import logging.BillingLog;
+import h6.i_2;
 
 import navigation.DeepLinkBuilder;
 import navigation.DeepLinkRequest;
@@ -72,12 +70,14 @@ import navigationui.AppBarSettings;
 import navigationui.NavigationHelper;
 import navigationui.NavigationViewDestinationListener;
 
-import notificationcompat.NotificationManagerHelper;
+import notifycompat.NotificationManagerHelper;
 
-import notifications.NotificationHelper;
+import notifier.AppNotifier;
 
-import purchase.PurchaseController;
-import purchase.PurchasePreferences;
+import app.billing.PurchaseManager;
+import storage.PurchasePreferences;
+
+import utils.ActivityUtils;
 
 import remoteconfig.RemoteSettings;
 
@@ -130,7 +130,7 @@ public class MainActivity extends CompatActivity {
         Menu menu= navigationView.getMenu();
         // The remove-ads drawer item is hidden once the purchase is recorded. The menu is only set
         // here, so a purchase made later does not hide it until the activity is recreated.
-        menu.findItem(R.id.removeAds).setVisible(!BillingManager.isRemoveAdsPurchased(this));
+        menu.findItem(R.id.removeAds).setVisible(!ActivityUtils.isAdFree(this));
 
         // Only nav_home is a top-level destination, so it alone shows the drawer icon instead of
         // the up arrow.
@@ -197,7 +197,7 @@ public class MainActivity extends CompatActivity {
             //load ads unless the removal of ads was purchased
             AdController adController = new AdController(this);
             // Ads are only requested when the remove-ads purchase is not recorded.
-            if (!BillingManager.isRemoveAdsPurchased(this)) {
+            if (!ActivityUtils.isAdFree(this)) {
                 AdLoader adLoader = adController.adLoader;
                 adLoader.execute(new AdLoadTask(adLoader));
             }
@@ -227,15 +227,15 @@ public class MainActivity extends CompatActivity {
     public void onDestroy() {
         // billingManager is null if onCreate failed before creating it.
         if(billingManager!=null) {
-            PurchaseController controller = billingManager.controller;
+            PurchaseManager controller = billingManager.controller;
             // Marked destroyed before teardown so code checking the flag stops using the
             // controller.
             controller.isDestroyed = true;
-            PlayBillingClient client = controller.billingClient;
+            k2.b_2 client = controller.billingClient;
             // The connection is only torn down when the client reports it is ready.
             if (client != null && client.isReady()) {
                 // end the billing connection
-                PlayBillingClientImpl clientImpl = (PlayBillingClientImpl) controller.billingClient;
+                k2.c_2 clientImpl = (k2.c_2) controller.billingClient;
                 try {
                     clientImpl.broadcastManager.destroy();
                     if (clientImpl.serviceConnection != null) {
@@ -250,7 +250,7 @@ public class MainActivity extends CompatActivity {
                     // Only unbind when a bound service exists. The connection is cleared
                     // afterwards so a second teardown cannot unbind twice.
                     if (clientImpl.serviceConnection != null && clientImpl.service != null) {
-                        BillingLog.verbose("BillingClient", "Unbinding from service.");
+                        i_2.verbose("BillingClient", "Unbinding from service.");
                         clientImpl.context.unbindService(clientImpl.serviceConnection);
                         clientImpl.serviceConnection = null;
                     }
@@ -263,7 +263,7 @@ public class MainActivity extends CompatActivity {
                         clientImpl.executor = null;
                     }
                 } catch (Exception e) {
-                    BillingLog.warn("BillingClient", "There was an exception while ending connection!", e);
+                    i_2.warn("BillingClient", "There was an exception while ending connection!", e);
                 } finally {
                     // Set in finally so the state changes even when teardown throws.
                     clientImpl.connectionState = 3;
@@ -300,7 +300,7 @@ public class MainActivity extends CompatActivity {
         context.sendBroadcast(i);
 
         //cancel the app's notification while it is in the foreground
-        Context notificationContext = new NotificationHelper(this).context;
+        Context notificationContext = new AppNotifier(this).context;
         // Tag null and id 531 must match the values used when the notification was posted, or
         // nothing is cancelled.
         new NotificationManagerHelper(notificationContext).notificationManager.cancel(null, 531);
@@ -457,15 +457,15 @@ public class MainActivity extends CompatActivity {
      */
     public void startRemoveAdsPurchase(){
         if(billingManager!=null) {
-            PurchaseController controller = billingManager.controller;
+            PurchaseManager controller = billingManager.controller;
             try {
-                ((PurchaseCallback) controller.callback).owner.analytics.logEvent("purchase_clicked");
+                ((PurchaseCallback) controller.callbacks).owner.analytics.logEvent("purchase_clicked");
                 // Buying needs the SKU details loaded and a ready client; otherwise the user is
                 // asked to connect.
-                if (!(controller.skuStore.detailsBySku.containsKey("remove_ads_xs") && controller.billingClient.isReady())) {
-                    Toast.makeText(((PurchaseCallback) controller.callback).owner.context, R.string.connectToPurchase, Toast.LENGTH_LONG).show();
-                } else if (((PurchasePreferences) controller.purchaseStore).context.getSharedPreferences("PurchasePrefs", Context.MODE_PRIVATE).getBoolean("remove_ads_xs", false)) {
-                    Toast.makeText(((PurchaseCallback) controller.callback).owner.context, R.string.alreadyPurchased, Toast.LENGTH_LONG).show();
+                if (!(controller.skuStore.skuDetailsMap.containsKey("remove_ads_xs") && controller.billingClient.isReady())) {
+                    Toast.makeText(((PurchaseCallback) controller.callbacks).owner.context, R.string.connectToPurchase, Toast.LENGTH_LONG).show();
+                } else if (((PurchasePreferences) controller.preferences).context.getSharedPreferences("PurchasePrefs", Context.MODE_PRIVATE).getBoolean("remove_ads_xs", false)) {
+                    Toast.makeText(((PurchaseCallback) controller.callbacks).owner.context, R.string.alreadyPurchased, Toast.LENGTH_LONG).show();
                     // Already bought: listeners are told the purchase completed so they can apply
                     // it again.
                     for (PurchaseStateListener listener : controller.listeners) {
@@ -473,13 +473,13 @@ public class MainActivity extends CompatActivity {
                     }
                 } else {
                     FlowParams.Builder flowBuilder = new FlowParams.Builder();
-                    SkuDetails details = controller.skuStore.detailsBySku.get("remove_ads_xs");
+                    SkuDetails details = controller.skuStore.skuDetailsMap.get("remove_ads_xs");
                     ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.add(details);
                     flowBuilder.skuDetailsList = skuDetailsList;
                     // The flow offers exactly one SKU, "remove_ads_xs".
                     controller.billingClient.launchBillingFlow(controller.activity, flowBuilder.build());
-                    ((PurchaseCallback) controller.callback).owner.analytics.logEvent("purchase_window_open");
+                    ((PurchaseCallback) controller.callbacks).owner.analytics.logEvent("purchase_window_open");
                 }
             } catch (Throwable e) {
                 // Any failure shows the user a notice and is logged, instead of crashing the

@@ -5,22 +5,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import adsclient.AdsClientRegistry;
+import adclient.ClientFlags;
 import adsclient.AdsSettingsManager;
 import adsclient.InitializationCallback;
 import adsclient.InitializationTask;
 
 import adsconfig.AdRequestSettings;
 
-import adsinternal.AdapterFactory;
-import adsinternal.AdsExecutors;
-import adsinternal.AdsLog;
-import adsinternal.Flag;
-import adsinternal.FlagRegistry;
-import adsinternal.InitFlags;
+import adcore.AdapterFactory;
+import adcore.AdExecutors;
+import adcore.AdLog;
+import adcore.AdFlag;
+import adcore.AdFlags;
+import adcore.FeatureSwitches;
 
 import com.pelbenor.fillram.manager.ads.OpenAdsManager;
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MyApplication extends Application {
 
         //register the test devices with the Mobile Ads SDK
         AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
-        a_2.b(true, "Null passed to setRequestConfiguration.");
+        Preconditions.checkArgument(true, "Null passed to setRequestConfiguration.");
         // The settings are replaced under the manager's lock so concurrent readers see one
         // configuration.
         synchronized (settingsManager.lock) {
@@ -81,33 +81,33 @@ public class MyApplication extends Application {
                     adsManager.settingsService.registerInitListener(new InitializationCallback(adsManager));
                     adsManager.settingsService.setAdapterFactory(new AdapterFactory());
                 } catch (RemoteException e) {
-                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
                 }
-                FlagRegistry.initialize(this);
+                AdFlags.initialize(this);
                 // pick the thread the SDK is initialised on
                 initialization: {
                     // The background thread is only used when the background-init flag and the
                     // async flag are both on.
-                    if ((Boolean) InitFlags.backgroundInit.get()) {
-                        Flag asyncFlag = FlagRegistry.ASYNC_INIT_ENABLED;
-                        if ((Boolean) AdsClientRegistry.instance.flagStore.get(asyncFlag)) {
-                            AdsLog.info("Initializing on bg thread");
-                            AdsExecutors.backgroundExecutor.execute(new InitializationTask(adsManager, this, initListener, 0));
+                    if ((Boolean) FeatureSwitches.backgroundInit.value()) {
+                        AdFlag asyncFlag = AdFlags.asyncInit;
+                        if ((Boolean) ClientFlags.instance.store.read(asyncFlag)) {
+                            AdLog.info("Initializing on bg thread");
+                            AdExecutors.background.execute(new InitializationTask(adsManager, this, initListener, 0));
                             break initialization;
                         }
                     }
                     // Without the executor flag, or with the async flag off, initialization runs
                     // synchronously on this thread.
-                    if ((Boolean) InitFlags.executorInit.get()) {
-                        Flag asyncFlag = FlagRegistry.ASYNC_INIT_ENABLED;
-                        if ((Boolean) AdsClientRegistry.instance.flagStore.get(asyncFlag)) {
-                            AdsExecutors.secondaryExecutor.execute(new InitializationTask(adsManager, this, initListener, 1));
+                    if ((Boolean) FeatureSwitches.executorInit.value()) {
+                        AdFlag asyncFlag = AdFlags.asyncInit;
+                        if ((Boolean) ClientFlags.instance.store.read(asyncFlag)) {
+                            AdExecutors.secondary.execute(new InitializationTask(adsManager, this, initListener, 1));
                         } else {
-                            AdsLog.info("Initializing on calling thread");
+                            AdLog.info("Initializing on calling thread");
                             adsManager.initializeInternal(this, null, initListener);
                         }
                     } else {
-                        AdsLog.info("Initializing on calling thread");
+                        AdLog.info("Initializing on calling thread");
                         adsManager.initializeInternal(this, null, initListener);
                     }
                 }

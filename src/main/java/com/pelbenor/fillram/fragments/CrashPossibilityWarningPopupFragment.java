@@ -49,11 +49,11 @@ public class CrashPossibilityWarningPopupFragment extends n_2 {
                             i = R.id.keepWarningTextView;
                             TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.keepWarningTextView);
                             if (textView3 != null) {
-                                // N casts provider to SwitchCompat and items and options to
+                                // N casts sixth to SwitchCompat and third and fourth to
                                 // AppCompatButton, so the argument order must keep those types in
                                 // those fields.
                                 this.binding = new RequestBuilder((ConstraintLayout) inflate, textView, appCompatButton, appCompatButton2, textView2, switchCompat, textView3);
-                                return (ConstraintLayout) this.binding.config;
+                                return (ConstraintLayout) this.binding.first;
                             }
                         }
                     }
@@ -71,11 +71,11 @@ public class CrashPossibilityWarningPopupFragment extends n_2 {
     @Override
     public void N(View view, Bundle bundle) {
         // switch shows whether the warning is enabled
-        ((SwitchCompat) this.binding.provider).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
-        ((SwitchCompat) this.binding.provider).setOnCheckedChangeListener(new CheckedChangeListener(this));
+        ((SwitchCompat) this.binding.sixth).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
+        ((SwitchCompat) this.binding.sixth).setOnCheckedChangeListener(new CheckedChangeListener(this));
 
-        ((AppCompatButton) this.binding.items).setOnClickListener(new CrashWarningClickListener(this, 0));
-        ((AppCompatButton) this.binding.options).setOnClickListener(new CrashWarningClickListener(this, 1));
+        ((AppCompatButton) this.binding.third).setOnClickListener(new CrashWarningClickListener(this, 0));
+        ((AppCompatButton) this.binding.fourth).setOnClickListener(new CrashWarningClickListener(this, 1));
     }
 
 }

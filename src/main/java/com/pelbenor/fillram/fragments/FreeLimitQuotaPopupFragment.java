@@ -42,10 +42,10 @@ public class FreeLimitQuotaPopupFragment extends b_2 {
                             i = R.id.rewardedAdsButton;
                             AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.rewardedAdsButton);
                             if (appCompatButton2 != null) {
-                                // N casts items and options to AppCompatButton, so the argument
+                                // N casts third and fourth to AppCompatButton, so the argument
                                 // order must keep the two buttons in those fields.
                                 this.binding = new RequestBuilder((ConstraintLayout) inflate, textView, textView2, divider, textView3, appCompatButton, appCompatButton2);
-                                return (ConstraintLayout) this.binding.config;
+                                return (ConstraintLayout) this.binding.first;
                             }
                         }
                     }
@@ -62,8 +62,8 @@ public class FreeLimitQuotaPopupFragment extends b_2 {
      */
     @Override
     public void N(View view, Bundle bundle) {
-        ((AppCompatButton) this.binding.items).setOnClickListener(new QuotaPopupClickListener(this, 0));
-        ((AppCompatButton) this.binding.options).setOnClickListener(new QuotaPopupClickListener(this, 1));
+        ((AppCompatButton) this.binding.third).setOnClickListener(new QuotaPopupClickListener(this, 0));
+        ((AppCompatButton) this.binding.fourth).setOnClickListener(new QuotaPopupClickListener(this, 1));
     }
 
 }

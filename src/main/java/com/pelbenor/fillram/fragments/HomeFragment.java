@@ -27,7 +27,7 @@ import com.pelbenor.fillram.R;
 import com.pelbenor.fillram.components.AProgressCircle;
 
 import app.ui.MemoryViewBinding;
-import databinding.StatusBarViewBinding;
+import app.ui.RootViewBinding;
 
 import app.ui2.FillUiRunnable;
 import app.ui2.MemoryCleanupTask;
@@ -54,7 +54,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import compat.Permissions;
 
-import adsdk.AdLoadRequest;
+import adrequest.AdsRequest;
 import adsdk.BannerView;
 
 import java.util.Timer;
@@ -153,7 +153,7 @@ public class HomeFragment extends MemoryFragment {
             }
 
             // The included status view is optional, but when present all of its children are required
-            StatusBarViewBinding statusBinding = null;
+            RootViewBinding statusBinding = null;
             View statusView = ViewFinder.find(view, R.id.memoryStatusIncludeContainer);
             // Leaving by break status skips the throw. Leaving by break check reaches it with
             // statusId set.
@@ -222,7 +222,7 @@ public class HomeFragment extends MemoryFragment {
                         statusId = R.id.usedInfoText;
                         break check;
                     }
-                    statusBinding = new StatusBarViewBinding(statusView, statusAvailableHeader, statusAvailableInfoText,
+                    statusBinding = new RootViewBinding(statusView, statusAvailableHeader, statusAvailableInfoText,
                         statusLeftGuide, statusProgressCircle, statusProgressContainer, statusProgressText,
                         statusRightGuide, statusTextInfoContainer, statusTotalHeader, statusTotalInfoText,
                         statusUsedHeader, statusUsedInfoText);
@@ -287,7 +287,7 @@ public class HomeFragment extends MemoryFragment {
         memoryAdapter = new AnalyticsLogger(getActivity());
 
         AdManager adManager = new AdManager(getActivity());
-        FrameLayout adContainer = binding.container;
+        FrameLayout adContainer = binding.adMobContainer;
         // Any failure while setting up the banner is logged and swallowed, so the rest of the view
         // setup still runs.
         try {
@@ -301,8 +301,8 @@ public class HomeFragment extends MemoryFragment {
                 adView.setAdUnitId(ErrorLogger.useTestAds(adContext) ? "ca-app-pub-3940256099942544/6300978111"
                     : adContext.getString(R.string.admob_banner_id));
                 adContainer.addView(adView);
-                AdLoadRequest.Builder requestBuilder = adManager.createRequestBuilder(adManager.context);
-                AdLoadRequest request = new AdLoadRequest(requestBuilder);
+                AdsRequest.Builder requestBuilder = adManager.createRequestBuilder(adManager.context);
+                AdsRequest request = new AdsRequest(requestBuilder);
                 // The size is set before the load request is issued on the next line.
                 adView.setAdSize(adManager.getAdSize());
                 adView.a(request);
@@ -321,17 +321,17 @@ public class HomeFragment extends MemoryFragment {
         // The interval is read once, so later fillState changes do not reschedule it.
         fillTimer.scheduleAtFixedRate(memoryCleanupTask, 0, getUpdateInterval(fillState));
 
-        binding.button.setOnClickListener(new MultiActionClickListener(this));
+        binding.btnFillList.setOnClickListener(new MultiActionClickListener(this));
 
         // The hold-memory panel appears only when that option is enabled. While it is hidden,
         // isClearAfterFill always returns true.
-        binding.panel.setVisibility(
+        binding.mask.setVisibility(
             getContext().getSharedPreferences("UserPrefs", 0)
                 .getBoolean("holdMemoryOnFinishOptionEnabled", false) ? View.VISIBLE : View.GONE);
 
         // Defaults to true. startFill writes back the value it used, so the toggle reopens in the
         // last state.
-        binding.toggle.setChecked(getContext().getSharedPreferences("UserPrefs", 0).getBoolean("clearOnFinish", true));
+        binding.photoPermission.setChecked(getContext().getSharedPreferences("UserPrefs", 0).getBoolean("clearOnFinish", true));
 
         // The listener is attached before the saved progress is applied below, so that change also
         // reaches it.
@@ -367,9 +367,9 @@ public class HomeFragment extends MemoryFragment {
      */
     public final boolean isClearAfterFill() {
         boolean clear = false;
-        if (binding.panel.getVisibility() != View.VISIBLE) {
+        if (binding.mask.getVisibility() != View.VISIBLE) {
             clear = true;
-        } else if (binding.toggle.isChecked()) {
+        } else if (binding.photoPermission.isChecked()) {
             clear = true;
         }
         return clear;
@@ -385,7 +385,7 @@ public class HomeFragment extends MemoryFragment {
             try {
                 if ("purchaseCompleted".equals(intent.getAction())) {
                     if (ActivityUtils.isAdFree(context)) {
-                        binding.container.setVisibility(View.GONE);
+                        binding.adMobContainer.setVisibility(View.GONE);
                     }
                 } else if ("crashWarning".equals(intent.getAction())) {
                     startFill();

@@ -39,7 +39,7 @@ import analytics.AnalyticsLogger;
  * listeners.
  */
 public class SettingsFragment extends MemoryFragment {
-	public static final int DEFAULT_STATE = 0;
+	public static final int DEFAULT_FLAG = 0;
 	/**
 	 * Null before onCreateView succeeds and again after E(). onViewCreated dereferences it without
 	 * a check, so it must only run after onCreateView has returned.
@@ -235,14 +235,14 @@ public class SettingsFragment extends MemoryFragment {
 
 		// read preference of notify high memory usage and display it on switch
 		SharedPreferences preferences = k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
-		((SwitchCompat) binding.gate).setChecked(preferences.getBoolean("notifyHighMemoryUsage", true));
-		((SwitchCompat) binding.gate).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-		((SwitchCompat) binding.router).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+		((SwitchCompat) binding.fourthRowToggle).setChecked(preferences.getBoolean("notifyHighMemoryUsage", true));
+		((SwitchCompat) binding.fourthRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+		((SwitchCompat) binding.thirdRowToggle).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
 				.getBoolean("limitFillThreshold", true));
-		((SwitchCompat) binding.router).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+		((SwitchCompat) binding.thirdRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
 
 		// gdpr container - hide by default. If it shouldn't be here, hide it for ever
-		((ConstraintLayout) binding.connector).setVisibility(View.GONE);
+		((ConstraintLayout) binding.header).setVisibility(View.GONE);
 		// The same activity is used for the consent manager and for both exemption checks below.
 		s_2 activity = S();
 		// A new ConsentManager is built on every view creation, with this fragment passed to its
@@ -250,26 +250,26 @@ public class SettingsFragment extends MemoryFragment {
 		ConsentManager consentManager = new ConsentManager(activity, new ConsentListener(this));
 		// should we show gdpr consent on settings page
 		if (!ActivityUtils.isAdFree(activity)) {
-			// The consent form is loaded only for non-exempt activities, and all of them share the
+			// The consent form is loaded only for users who are not ad-free, and all of them share the
 			// single DefaultCallback instance.
 			consentManager.consentForm.load(DefaultCallback.INSTANCE);
 		}
-		((ConstraintLayout) binding.connector).setOnClickListener(new MultiActionClickListener(consentManager));
+		((ConstraintLayout) binding.header).setOnClickListener(new MultiActionClickListener(consentManager));
 		// Both conditions must hold to show the container. Otherwise it stays GONE from the call
 		// above, and its click listener, though attached, gets no taps.
 		boolean shouldShowGdpr = ConsentInformation.getInstance(consentManager.consentForm.context.getApplicationContext()).g() && !ActivityUtils.isAdFree(activity);
 		if (shouldShowGdpr) {
-			((ConstraintLayout) binding.connector).setVisibility(View.VISIBLE);
+			((ConstraintLayout) binding.header).setVisibility(View.VISIBLE);
 		}
 
 		// display auto hold memory option
-		((SwitchCompat) binding.dispatcher).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+		((SwitchCompat) binding.secondRowToggle).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
 				.getBoolean("holdMemoryOnFinishOptionEnabled", false));
-		((SwitchCompat) binding.dispatcher).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+		((SwitchCompat) binding.secondRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
 		// display crash warning option
-		((SwitchCompat) binding.monitor).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
-		((SwitchCompat) binding.monitor).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+		((SwitchCompat) binding.firstRowToggle).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
+		((SwitchCompat) binding.firstRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 	}
 
 	/**

@@ -23,7 +23,7 @@ import app.ui2.MultiActionClickListener;
  * by the user.
  */
 public class UpdateVersionPopupFragment extends com.google.android.material.bottomsheet.b_2 {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public UpdateVersionBinding binding;
 
     @Override

@@ -1,0 +1,29 @@
+package adbase;
+
+import android.content.Context;
+
+import adrequest.AdsRequest;
+
+import com.pelbenor.fillram.manager.ads.OpenAdsManager;
+
+/**
+ * Base of the app's ad managers: builds the request that each ad load sends.
+ */
+public class BaseAdsManager {
+
+    /**
+     * The app-open ad manager, set when MyApplication creates it, so that MainActivity's ad
+     * loading (adloader.AdLoader) can load its ad.
+     */
+    public static OpenAdsManager openAdsManager;
+
+    public BaseAdsManager() {
+        if (this instanceof OpenAdsManager) {
+            openAdsManager = (OpenAdsManager) this;
+        }
+    }
+
+    public AdsRequest.Builder createRequestBuilder(Context context) {
+        return new AdsRequest.Builder();
+    }
+}

@@ -1,0 +1,21 @@
+package ads;
+
+import analytics.AnalyticsLogger;
+
+import com.google.android.gms.ads.b_2;
+
+/**
+ * Records in analytics that the Home banner loaded.
+ */
+public class AdLoadListener implements b_2.AdListener {
+    public final AdManager adManager;
+
+    public AdLoadListener(AdManager adManager) {
+        this.adManager = adManager;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        new AnalyticsLogger(adManager.context).logAdLoad(true, "Banner");
+    }
+}

@@ -1,0 +1,28 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import adbase.BaseAdsManager;
+
+import adclient.AdSizeSpec;
+
+/**
+ * The Home screen's banner: the context it loads in and its size.
+ */
+public class AdManager extends BaseAdsManager {
+    public final Context context;
+
+    public AdManager(Activity activity) {
+        this.context = activity;
+    }
+
+    /**
+     * A banner as wide as the screen and 50 dp high.
+     */
+    public AdSizeSpec getAdSize() {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new AdSizeSpec((int) (metrics.widthPixels / metrics.density), 50);
+    }
+}

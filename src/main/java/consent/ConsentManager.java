@@ -1,0 +1,18 @@
+package consent;
+
+import androidx.fragment.app.s_2;
+
+import privacy.ConsentCallbacks;
+import privacy.ConsentFormController;
+
+/**
+ * The consent form of the settings screen for one activity.
+ */
+public class ConsentManager {
+    /** Loads, holds and shows the form. */
+    public final ConsentFormController consentForm;
+
+    public ConsentManager(s_2 activity, ConsentCallbacks callbacks) {
+        this.consentForm = new ConsentFormController(activity, callbacks);
+    }
+}

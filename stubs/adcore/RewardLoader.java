@@ -1,0 +1,22 @@
+package adcore;
+
+import android.content.Context;
+
+import adclient.RequestData;
+
+import rewarded.RewardAd;
+import rewarded.RewardLoadCallback;
+
+/**
+ * Stand-in for the Mobile Ads SDK's rewarded-ad loader: a load succeeds at once, on the calling
+ * thread, with a stand-in ad.
+ */
+public class RewardLoader {
+
+    public RewardLoader(Context context, String adUnitId) {
+    }
+
+    public void load(RequestData request, RewardLoadCallback callback) {
+        callback.onLoaded(new RewardAd());
+    }
+}

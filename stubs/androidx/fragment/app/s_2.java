@@ -1,0 +1,62 @@
+// Stand-in for AndroidX's androidx.fragment.app.FragmentActivity (minified name s).
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An activity whose shown fragments follow its lifecycle: they start with it, pause with it and
+ * lose their views when it is destroyed.
+ */
+public class s_2 extends Activity {
+    /** The fragments shown now (attached and not detached). */
+    public final List<Fragment> fragments = new ArrayList<>();
+    /** The state shown fragments move to: 0 destroyed, 1 created, 2 started, 3 resumed. */
+    public int state;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = 1;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        moveFragmentsTo(2);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        moveFragmentsTo(3);
+    }
+
+    @Override
+    protected void onPause() {
+        moveFragmentsTo(2);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        moveFragmentsTo(1);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        moveFragmentsTo(0);
+        super.onDestroy();
+    }
+
+    public void moveFragmentsTo(int newState) {
+        state = newState;
+        for (Fragment fragment : new ArrayList<>(fragments)) {
+            fragment.moveTo(newState);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for internals of the bundled ads library that no job of the app runs.
+package app.ads;
+
+/* An ad component built by a RequestBuilder. */
+public interface Component {}

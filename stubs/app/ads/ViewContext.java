@@ -1,0 +1,5 @@
+// Compile-only stand-in for internals of the bundled ads library that no job of the app runs.
+package app.ads;
+
+/* The ad view context a component is built for. */
+public class ViewContext {}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a provider-graph internal of the bundled libraries that no job of the app runs.
+package app.base;
+
+import app.inject.Provider;
+
+public interface BaseBinding extends Provider {}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a provider-graph internal of the bundled libraries that no job of the app runs.
+package app.graph;
+
+import app.inject.Provider;
+
+public final class Policy implements Provider {
+    public Policy(Object... inputs) {}
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndroidX's androidx.appcompat.app.AppCompatActivity (and its delegate).
+package appcompat;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.s_2;
+
+/** A FragmentActivity whose toolbar can be the action bar, its navigation icon meaning "up". */
+public class CompatActivity extends s_2 {
+    /** AppCompat's delegate: here the activity itself carries the one call made on it. */
+    public CompatActivity getDelegate() {
+        return this;
+    }
+
+    /** Makes the toolbar the action bar; a tap on its navigation icon calls onSupportNavigateUp(). */
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> onSupportNavigateUp());
+    }
+
+    /** Up with nothing of the app's own to do: the framework's answer, false without a parent activity. */
+    public boolean onSupportNavigateUp() {
+        return super.onNavigateUp();
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for internals of the bundled ads library that no job of the app runs.
+package j5;
+
+public class b_2 extends app.ads.jz1 {
+    public b_2(Object... inputs) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for internals of the bundled reactive-streams library that no job of the app runs.
+package lb;
+
+public interface c_2 {
+    Object b(Object value);
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Navigation UI library's androidx.navigation.ui.AppBarConfiguration.
+package navigationui;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import customview.OpenableLayout;
+
+/**
+ * Which destinations are top level (no up arrow) and the drawer that their navigation icon
+ * opens.
+ */
+public class AppBarSettings {
+    public final Set<Integer> topLevelDestinations;
+    public final OpenableLayout openableLayout;
+
+    /**
+     * fallbackOnNavigateUpListener and constructorMarker (Kotlin's, of the minified build) are
+     * null here and not used.
+     */
+    public AppBarSettings(Set<Integer> topLevelDestinations, OpenableLayout openableLayout,
+                          Object fallbackOnNavigateUpListener, Object constructorMarker) {
+        this.topLevelDestinations = topLevelDestinations;
+        this.openableLayout = openableLayout;
+    }
+
+    public static class Builder {
+        public final Set<Integer> topLevelDestinationIds = new HashSet<>();
+        public OpenableLayout openableLayout;
+
+        public Builder(int[] topLevelDestinationIds) {
+            for (int id : topLevelDestinationIds) {
+                this.topLevelDestinationIds.add(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package reviewapi;
+
+/**
+ * Stand-in for the review service's OnCompleteListener: told when a task has completed.
+ */
+public interface OnCompleteListener<T> {
+    void onComplete(ReviewTask<T> task);
+}

@@ -1,0 +1,7 @@
+package reviewapi;
+
+/**
+ * Stand-in for the review service's ReviewInfo: the grant of one review flow.
+ */
+public class ReviewInfo {
+}
