@@ -18,7 +18,7 @@ import utils.ActivityUtils;
 /**
  * Home's rewarded ads: holds the rewarded-ad manager and, on the local "rewardedAdsStart"
  * broadcast (the quota popup's Watch-ad button), shows the loaded ad. Its reward reaches
- * MultiResultCallback, which steps back or resets the quota count. HomeFragment.onPause
+ * MultiResultCallback, which steps back or resets the quota count. HomeFragment.onDestroyView
  * unregisters the receiver.
  */
 public class FillTaskState {

@@ -311,12 +311,13 @@ public class HomeTest {
         assertEquals(0, prefs().getInt("fillCount", -5));
     }
 
-    /** J7: a fill that never finished makes Start warn; Cancel closes; the switch saves; Continue fills. */
+    /** J7: a fill that never finished makes Start warn, also after a return from the background; Cancel closes; the switch saves; Continue fills. */
     @Test
     public void crashWarning() {
         prefs().edit().putBoolean("isFillInProgress", true).putInt("fillPercentage", 95).commit();
         memory(1536, 4096);
         launch();
+        controller.pause().stop().start().resume(); // to the background and back: Home keeps its view
         start();
         CrashPossibilityWarningPopupFragment popup = shown(CrashPossibilityWarningPopupFragment.class);
         assertNotNull(popup);

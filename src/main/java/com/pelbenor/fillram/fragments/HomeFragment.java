@@ -277,6 +277,9 @@ public class HomeFragment extends MemoryFragment {
         binding = null;
         // Stops the fixed-rate cleanup task scheduled in onViewCreated.
         fillTimer.cancel();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(purchaseReceiver);
+        // The receiver owned by memoryInfo is removed through memoryInfo's own context.
+        LocalBroadcastManager.getInstance(memoryInfo.context).unregisterReceiver(memoryInfo.receiver);
     }
 
     @Override
@@ -355,9 +358,6 @@ public class HomeFragment extends MemoryFragment {
 
     @Override
     public void onPause() {
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(purchaseReceiver);
-        // The receiver owned by memoryInfo is removed through memoryInfo's own context.
-        LocalBroadcastManager.getInstance(memoryInfo.context).unregisterReceiver(memoryInfo.receiver);
         super.onPause();
     }
 
