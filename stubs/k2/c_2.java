@@ -2,6 +2,7 @@ package k2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,9 +26,11 @@ import org.json.JSONException;
 /**
  * Stand-in for Play Billing's BillingClientImpl (minified as k2.c_2), the one client object of
  * MainActivity and PurchaseManager. Play Billing is not served: this client connects at once,
- * owns no purchase, answers SKU-details queries for the products asked for, acknowledges and
- * consumes OK, and its billing flow ends unpaid. Only a test's call of {@link #completePurchase}
- * makes a purchase. Results reach listeners through the main-thread handler, as the real ones do.
+ * answers SKU-details queries for the products asked for, acknowledges and consumes OK, and its
+ * billing flow ends unpaid. Like the store, it keeps the purchases the user owns beyond one client
+ * object, in its own preferences file ({@link #STORE}; a fresh app starts with none). Only a test's
+ * call of {@link #completePurchase} makes a purchase. Results reach listeners through the
+ * main-thread handler, as the real ones do.
  */
 public class c_2 extends b_2 {
     public Context context;
@@ -42,13 +45,29 @@ public class c_2 extends b_2 {
     public int connectionState;
     /** Whether the connected service supports acknowledging purchases. */
     public boolean k;
-    /** The purchases the user owns. */
-    public final List<Purchase> owned = new ArrayList<>();
+    /** The store's preferences file of the purchases the user owns. */
+    public static final String STORE = "BillingStandInStore";
+    /** The purchases the user owns: purchase token to the purchase's JSON. */
+    public final SharedPreferences store;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public c_2(Context context, PurchasesListener purchasesListener) {
         this.context = context.getApplicationContext();
         this.broadcastManager = new BillingBroadcastManager(purchasesListener);
+        this.store = this.context.getSharedPreferences(STORE, 0);
+    }
+
+    /** The purchases the user owns now, with their acknowledged state. */
+    public List<Purchase> owned() {
+        List<Purchase> purchases = new ArrayList<>();
+        for (Object json : store.getAll().values()) {
+            try {
+                purchases.add(new Purchase((String) json));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return purchases;
     }
 
     /** Connects at once: no service is bound, so the connection reports set-up itself. */
@@ -82,7 +101,7 @@ public class c_2 extends b_2 {
 
     @Override
     public void c(String type, PurchasesListener listener) {
-        List<Purchase> purchases = new ArrayList<>(owned);
+        List<Purchase> purchases = owned();
         handler.post(() -> listener.onPurchasesUpdated(isReady() ? o_2.OK : o_2.l, purchases));
     }
 
@@ -115,7 +134,7 @@ public class c_2 extends b_2 {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        owned.add(purchase);
+        store.edit().putString(purchase.b(), purchase.c.toString()).commit();
         broadcastManager.report(o_2.OK, Collections.singletonList(purchase));
         return purchase;
     }

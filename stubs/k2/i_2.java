@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Stand-in for Play Billing's acknowledge/consume call (minified as k2.i_2): acknowledges or
- * consumes the client's owned purchase with the given token, then reports OK on the client's
- * handler.
+ * consumes the owned purchase with the given token in the client's store, then reports OK on the
+ * client's handler.
  */
 public final class i_2 implements Callable<Void> {
     public final c_2 client;
@@ -35,15 +35,16 @@ public final class i_2 implements Callable<Void> {
     @Override
     public Void call() throws Exception {
         if (acknowledgeParams != null) {
-            for (Purchase purchase : client.owned) {
-                if (acknowledgeParams.a.equals(purchase.b())) {
-                    purchase.c.put("acknowledged", true);
-                }
+            String json = client.store.getString(acknowledgeParams.a, null);
+            if (json != null) {
+                Purchase purchase = new Purchase(json);
+                purchase.c.put("acknowledged", true);
+                client.store.edit().putString(acknowledgeParams.a, purchase.c.toString()).commit();
             }
             client.e().post(() -> acknowledgeListener.onAcknowledgePurchaseResponse(o_2.OK));
         } else {
             // A consumed purchase is owned no more.
-            client.owned.removeIf(purchase -> consumeParams.a.equals(purchase.b()));
+            client.store.edit().remove(consumeParams.a).commit();
             client.e().post(() -> consumeListener.onConsumeResponse(o_2.OK, consumeParams.a));
         }
         return null;

@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import billingstate.BillingStateListener;
-
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,7 +98,7 @@ public class BillingTest {
         assertNull(click(activity));
         assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> l.msg.equals("purchase_window_open")));
         assertFalse(purchasePrefs().contains("remove_ads_xs"));
-        assertTrue(client.owned.isEmpty());
+        assertTrue(client.owned().isEmpty());
         assertTrue(removeAdsItemVisible(activity));
     }
 
@@ -115,10 +115,10 @@ public class BillingTest {
         assertTrue(banner.getChildCount() > 0);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        Purchase purchase = client(activity).completePurchase("remove_ads_xs");
+        client(activity).completePurchase("remove_ads_xs");
         idle();
         assertTrue(purchasePrefs().getBoolean("remove_ads_xs", false));
-        assertTrue(purchase.c.optBoolean("acknowledged", false));
+        assertTrue(client(activity).owned().get(0).c.optBoolean("acknowledged", false));
         assertEquals(View.GONE, banner.getVisibility());
 
         assertEquals(activity.getString(R.string.alreadyPurchased), click(activity));
@@ -128,25 +128,31 @@ public class BillingTest {
     }
 
     /**
-     * J12: store_manage_pack_xs is consumed (recorded false once consumed, owned no more); on
-     * connect the owned remove_ads_xs purchase is validated and recorded again.
+     * J12: at the app's start the upkeep validates what the store says the user owns: a bought
+     * remove_ads_xs whose record was lost is recorded again, acknowledged; store_manage_pack_xs is
+     * consumed (recorded false once consumed, owned no more).
      */
     @Test
-    public void validationOnConnectRecordsOwnedPurchaseAndManagePackIsConsumed() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void upkeepAtStartRecordsOwnedPurchaseAndManagePackIsConsumed() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        k2.c_2 client = client(activity);
+        k2.c_2 client = client(first.get());
         client.completePurchase("store_manage_pack_xs");
         idle();
         assertFalse(purchasePrefs().getBoolean("store_manage_pack_xs", true));
-        assertTrue(client.owned.isEmpty());
+        assertTrue(client.owned().isEmpty());
 
         client.completePurchase("remove_ads_xs");
         idle();
+        first.pause().stop().destroy();
         purchasePrefs().edit().clear().commit();
-        client.startConnection(new BillingStateListener(activity.billingManager.controller));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertTrue(purchasePrefs().getBoolean("remove_ads_xs", false));
         assertFalse(purchasePrefs().contains("store_manage_pack_xs"));
+        List<Purchase> owned = client(next).owned();
+        assertEquals(1, owned.size());
+        assertTrue(owned.get(0).c.optBoolean("acknowledged", false));
     }
 }
