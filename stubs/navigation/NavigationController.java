@@ -17,7 +17,8 @@ import java.util.List;
  * Shows the destinations of a graph in a host container. A fragment destination replaces the shown
  * screen (dialogs over it close first; the screen below keeps its instance but loses its view
  * until it is shown again); a dialog destination opens over the screen. Both go on the back stack;
- * a dismissed dialog leaves it. The start destination is shown when the controller is made.
+ * a dismissed dialog leaves it. The start destination is shown when the controller is made. The
+ * back key pops a screen above the start one; a dialog handles it itself.
  */
 public class NavigationController {
     static final String DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds";
@@ -56,6 +57,7 @@ public class NavigationController {
         this.host = host;
         this.graph = graph;
         host.setTag(this);
+        activity.onBackPressedCallback = this::handleBack;
         navigate(DestinationGraph.findStartDestination(graph).id, null, null);
         handleDeepLink(activity.getIntent());
     }
@@ -135,6 +137,15 @@ public class NavigationController {
         }
         dispatchDestinationChanged();
         return true;
+    }
+
+    /** The back key: a shown dialog's own handling; else pops a screen above the start one. */
+    boolean handleBack() {
+        if (!backStack.isEmpty() && top().destination.dialog) {
+            ((n_2) top().fragment).v0.onBackPressed();
+            return true;
+        }
+        return backStack.size() > 1 && popBackStack();
     }
 
     Entry top() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * An activity whose shown fragments follow its lifecycle: they start with it, pause with it and
@@ -16,6 +17,8 @@ public class s_2 extends Activity {
     public final List<Fragment> fragments = new ArrayList<>();
     /** The state shown fragments move to: 0 destroyed, 1 created, 2 started, 3 resumed. */
     public int state;
+    /** Takes the back key first (the OnBackPressedDispatcher's callback): true when it was handled. */
+    public BooleanSupplier onBackPressedCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +54,14 @@ public class s_2 extends Activity {
     protected void onDestroy() {
         moveFragmentsTo(0);
         super.onDestroy();
+    }
+
+    /** Back: the callback's, else the activity's own (it finishes). */
+    @Override
+    public void onBackPressed() {
+        if (onBackPressedCallback == null || !onBackPressedCallback.getAsBoolean()) {
+            super.onBackPressed();
+        }
     }
 
     public void moveFragmentsTo(int newState) {

@@ -3,6 +3,7 @@ package com.pelbenor.fillram;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -126,8 +127,8 @@ public class AppStartTest {
     }
 
     /**
-     * J10: the toolbar icon on Home opens the drawer; Settings, then up, back to Home; Pick app;
-     * Remove ads reaches MainActivity.startRemoveAdsPurchase.
+     * J10: the toolbar icon on Home opens the drawer; Settings, then up or the back key, back to
+     * Home; Pick app; Remove ads reaches MainActivity.startRemoveAdsPurchase.
      */
     @Test
     public void drawerOpensScreensUpReturnsHomeAndRemoveAdsStartsThePurchase() throws Exception {
@@ -140,6 +141,14 @@ public class AppStartTest {
         // Off Home the icon is the up arrow: it goes back, it does not open the drawer.
         tapToolbarIcon(activity);
         assertFalse(drawerOpen(activity));
+        assertTrue(shown(activity) instanceof HomeFragment);
+        assertEquals("Home", title(activity));
+        // The back key from Settings goes back to Home too.
+        drawerItem(activity, R.string.menu_settings);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(activity.isFinishing());
         assertTrue(shown(activity) instanceof HomeFragment);
         assertEquals("Home", title(activity));
         // On Home, up (as onSupportNavigateUp) opens the drawer instead.
