@@ -376,7 +376,7 @@ public class HomeFragment extends MemoryFragment {
     }
 
     /**
-     * A purchase hides the banner container only after isPurchased confirms it. A crash warning
+     * A purchase hides the banner container only after ActivityUtils.isAdFree confirms it. A crash warning
      * starts a fill right away. Any exception is logged rather than rethrown.
      */
     public final BroadcastReceiver purchaseReceiver = new BroadcastReceiver() {
