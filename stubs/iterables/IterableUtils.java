@@ -1,19 +1,18 @@
-// Stand-in for Kotlin's kotlin.collections.CollectionsKt.first.
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt.removeLast.
 package iterables;
 
-import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class IterableUtils {
     private IterableUtils() {
     }
 
-    /** The first element; throws when there is none. */
-    public static <T> T first(Iterable<T> items) {
-        Iterator<T> iterator = items.iterator();
-        if (!iterator.hasNext()) {
-            throw new NoSuchElementException("Collection is empty.");
+    /** Removes and returns the last element; throws when there is none. */
+    public static <T> T removeLast(List<T> items) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
         }
-        return iterator.next();
+        return items.remove(items.size() - 1);
     }
 }

@@ -393,16 +393,16 @@ public class MainActivity extends CompatActivity {
                     }
 
                     ArrayList<Bundle> arguments = bundle.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                    int intValue = ((Number) IterableUtils.first(deepLinkIdList)).intValue();
+                    int intValue = ((Number) IterableUtils.removeLast(deepLinkIdList)).intValue();
 
                     if (arguments!=null) {
-                        Bundle bundle1 = (Bundle) IterableUtils.first(arguments);
+                        Bundle bundle1 = (Bundle) IterableUtils.removeLast(arguments);
                     }
                     if (!deepLinkIdList.isEmpty()) {
                         Destination navObject = navController.findDestination(navController.getGraph(), intValue);
                         int intValue1 = navObject instanceof DestinationGraph ? DestinationGraph.findStartDestination((DestinationGraph) navObject).id : intValue;
                         Destination currentDestination1 = navController.getCurrentDestination();
-                        // Rebuild only when the first deep link id, or the start of that graph, is
+                        // Rebuild only when the last deep link id, or the start of that graph, is
                         // the current destination.
                         if (currentDestination1 != null && intValue1 == currentDestination1.id) {
                             Context context = navController.context;
