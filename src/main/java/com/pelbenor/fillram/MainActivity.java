@@ -232,8 +232,8 @@ public class MainActivity extends CompatActivity {
             // controller.
             controller.isDestroyed = true;
             k2.b_2 client = controller.billingClient;
-            // The connection is only torn down when the client reports it is ready.
-            if (client != null && client.isReady()) {
+            // Torn down whether the connection is ready or still being established.
+            if (client != null) {
                 // end the billing connection
                 k2.c_2 clientImpl = (k2.c_2) controller.billingClient;
                 try {
