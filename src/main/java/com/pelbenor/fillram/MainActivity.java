@@ -38,7 +38,7 @@ import billingstate.BillingStateListener;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import callbacks.PurchaseStateListener;
 
@@ -48,9 +48,8 @@ import customview.OpenableLayout;
 
 import feedback.AppReviewHelper;
 
-import indexing.IndexChecks;
-
-import iterables.IterableUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import listeners.DrawerNavigationListener;
 import listeners.PurchaseListener;
@@ -82,8 +81,6 @@ import utils.ActivityUtils;
 import remoteconfig.RemoteSettings;
 
 import reviewapi.ReviewServiceClient;
-
-import tuples.KeyValue;
 
 import util.ConfigLoader;
 import logging.ErrorLogger;
@@ -388,15 +385,14 @@ public class MainActivity extends CompatActivity {
                     int[] opts = bundle.getIntArray("android-support-nav:controller:deepLinkIds");
                     List<Integer> deepLinkIdList = new ArrayList<>(opts.length);
                     for (int id : opts) {
-                        Integer integer = id;
-                        deepLinkIdList.add(integer);
+                        deepLinkIdList.add(id);
                     }
 
                     ArrayList<Bundle> arguments = bundle.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                    int intValue = ((Number) IterableUtils.removeLast(deepLinkIdList)).intValue();
+                    int intValue = CollectionsKt.removeLast(deepLinkIdList);
 
                     if (arguments!=null) {
-                        Bundle bundle1 = (Bundle) IterableUtils.removeLast(arguments);
+                        CollectionsKt.removeLast(arguments);
                     }
                     if (!deepLinkIdList.isEmpty()) {
                         Destination navObject = navController.findDestination(navController.getGraph(), intValue);
@@ -408,7 +404,7 @@ public class MainActivity extends CompatActivity {
                             Context context = navController.context;
                             DeepLinkBuilder b = new DeepLinkBuilder(context);
                             b.graph = navController.getGraph();
-                            Bundle intent1 = BundleFactory.bundleOf(new KeyValue<>("android-support-nav:controller:deepLinkIntent", intent));
+                            Bundle intent1 = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent));
                             Bundle popUpExtras = bundle.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (popUpExtras != null) {
                                 intent1.putAll(popUpExtras);
@@ -418,10 +414,10 @@ public class MainActivity extends CompatActivity {
                             Iterator<Integer> idIterator = deepLinkIdList.iterator();
                             while (idIterator.hasNext()) {
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                int destId = ((Number) idIterator.next()).intValue();
+                                int destId = idIterator.next();
                                 // Arguments run in parallel to the ids. When present, the list
                                 // needs an entry for every id, or get(index) throws.
                                 Bundle arguments1 = arguments == null ? null : arguments.get(index);
