@@ -2,10 +2,10 @@
 package appcompat;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** A FragmentActivity whose toolbar can be the action bar, its navigation icon meaning "up". */
-public class CompatActivity extends s_2 {
+public class CompatActivity extends FragmentActivity {
     /** AppCompat's delegate: here the activity itself carries the one call made on it. */
     public CompatActivity getDelegate() {
         return this;

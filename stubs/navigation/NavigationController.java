@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class NavigationController {
         }
     }
 
-    public final s_2 activity;
+    public final FragmentActivity activity;
     public final Context context;
     public final DestinationGraph graph;
     /** Where screens go. */
@@ -51,7 +51,7 @@ public class NavigationController {
     public final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     /** Tags host with the controller and shows the start destination, then any deep link. */
-    public NavigationController(s_2 activity, ViewGroup host, DestinationGraph graph) {
+    public NavigationController(FragmentActivity activity, ViewGroup host, DestinationGraph graph) {
         this.activity = activity;
         this.context = activity;
         this.host = host;
@@ -100,7 +100,7 @@ public class NavigationController {
         }
         Entry entry = new Entry(destination, fragment, args);
         if (destination.dialog) {
-            ((n_2) fragment).onDismissed = () -> {
+            ((DialogFragment) fragment).onDismissed = () -> {
                 if (backStack.remove(entry)) {
                     dispatchDestinationChanged();
                 }
@@ -109,7 +109,7 @@ public class NavigationController {
             fragment.attach(activity, null);
         } else {
             while (!backStack.isEmpty() && top().destination.dialog) {
-                ((n_2) top().fragment).c0(false, false);
+                ((DialogFragment) top().fragment).dismiss();
             }
             if (!backStack.isEmpty()) {
                 top().fragment.detach();
@@ -127,7 +127,7 @@ public class NavigationController {
         }
         Entry entry = top();
         if (entry.destination.dialog) {
-            ((n_2) entry.fragment).c0(false, false);
+            ((DialogFragment) entry.fragment).dismiss();
             return true;
         }
         backStack.remove(entry);
@@ -142,7 +142,7 @@ public class NavigationController {
     /** The back key: a shown dialog's own handling; else pops a screen above the start one. */
     boolean handleBack() {
         if (!backStack.isEmpty() && top().destination.dialog) {
-            ((n_2) top().fragment).v0.onBackPressed();
+            ((DialogFragment) top().fragment).getDialog().onBackPressed();
             return true;
         }
         return backStack.size() > 1 && popBackStack();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** Finds the controller of a navigation host from a view of the activity. */
 public final class NavigationLookup {
@@ -33,6 +33,6 @@ public final class NavigationLookup {
             throw new IllegalStateException("View " + view + " does not have a NavigationController set");
         }
         DestinationGraph graph = DestinationGraph.inflate(activity, resources.getIdentifier("nav_graph", "xml", pkg));
-        return new NavigationController((s_2) activity, (android.view.ViewGroup) view, graph);
+        return new NavigationController((FragmentActivity) activity, (android.view.ViewGroup) view, graph);
     }
 }

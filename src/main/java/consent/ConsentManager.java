@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import privacy.ConsentCallbacks;
 import privacy.ConsentFormController;
@@ -12,7 +12,7 @@ public class ConsentManager {
     /** Loads, holds and shows the form. */
     public final ConsentFormController consentForm;
 
-    public ConsentManager(s_2 activity, ConsentCallbacks callbacks) {
+    public ConsentManager(FragmentActivity activity, ConsentCallbacks callbacks) {
         this.consentForm = new ConsentFormController(activity, callbacks);
     }
 }

@@ -22,7 +22,7 @@ public class AppClickListener {
         for (AppItem item : fragment.apps) {
             item.selected = item == app;
         }
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
         context.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit()
                 .putString(LoadAppsTask.PICKED_APP_KEY, app.packageName).apply();
         fragment.appAdapter.a.b();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's androidx.fragment.app.Fragment, with the short names of the minified build.
+// Stand-in for AndroidX's androidx.fragment.app.Fragment.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -13,24 +13,20 @@ import android.view.ViewGroup;
  * A screen part with its own view. A host (navigation.NavigationController) shows it with
  * {@link #attach}: the view is made at once (onCreateView, added to the container, onViewCreated)
  * and the fragment then follows its activity's lifecycle (onStart, onPause) until {@link #detach}
- * destroys the view (onDestroyView). Short names: k() getContext, T() requireContext, h()
- * getActivity, S() requireActivity, s() getResources, t(int) getString, C(..) onCreateView, N(..)
- * onViewCreated, E() onDestroyView's hook.
+ * destroys the view (onDestroyView).
  */
 public class Fragment {
     /** The activity it was attached to; null before the first attach. */
-    public s_2 activity;
+    public FragmentActivity activity;
     /** The view from onCreateView while the fragment is shown, else null. */
     public View view;
     /** Where the view goes; null for a dialog fragment, which puts it in its dialog. */
     public ViewGroup container;
     /** 0 no view, 1 view created, 2 started, 3 resumed. */
     public int state;
-    /** AndroidX's "super was called" flag under its minified name; E() overriders set it. */
-    public boolean T;
 
     /** Shows the fragment: its view is made in container and it moves to the activity's state. */
-    public void attach(s_2 activity, ViewGroup container) {
+    public void attach(FragmentActivity activity, ViewGroup container) {
         this.activity = activity;
         this.container = container;
         activity.fragments.add(this);
@@ -88,21 +84,11 @@ public class Fragment {
         view = null;
     }
 
-    /** By default the minified spelling C(..), which the popups override. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return C(inflater, container, savedInstanceState);
-    }
-
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** By default the minified spelling N(..), which the popups override. */
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        N(view, savedInstanceState);
-    }
-
-    public void N(View view, Bundle savedInstanceState) {
     }
 
     public void onStart() {
@@ -111,38 +97,21 @@ public class Fragment {
     public void onPause() {
     }
 
-    /** By default the minified hook E(), which SettingsFragment overrides. */
     public void onDestroyView() {
-        E();
     }
 
-    public void E() {
-    }
-
-    public s_2 getActivity() {
+    public FragmentActivity getActivity() {
         return activity;
     }
 
-    public s_2 h() {
-        return activity;
-    }
-
-    public s_2 requireActivity() {
+    public FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public s_2 S() {
-        return requireActivity();
-    }
-
     public Context getContext() {
-        return activity;
-    }
-
-    public Context k() {
         return activity;
     }
 
@@ -150,16 +119,12 @@ public class Fragment {
         return requireActivity();
     }
 
-    public Context T() {
-        return requireActivity();
-    }
-
-    public Resources s() {
+    public Resources getResources() {
         return requireContext().getResources();
     }
 
-    public String t(int resId) {
-        return s().getString(resId);
+    public String getString(int resId) {
+        return getResources().getString(resId);
     }
 
     public void startActivity(Intent intent) {

@@ -30,28 +30,28 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 int tempVal = SettingsFragment.DEFAULT_FLAG;
                 // apply() saves asynchronously. The key strings must match wherever these
                 // preferences are read.
-                SharedPreferences.Editor editor1 = fragment1.k().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor1 = fragment1.getContext().getSharedPreferences("UserPrefs", 0).edit();
                 editor1.putBoolean("enableCrashAlert", isChecked);
                 editor1.apply();
                 return;
             case 1:
                 Fragment fragment2 = (SettingsFragment) this.target;
                 int tmp = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor2 = fragment2.k().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor2 = fragment2.getContext().getSharedPreferences("UserPrefs", 0).edit();
                 editor2.putBoolean("limitFillThreshold", isChecked);
                 editor2.apply();
                 return;
             case 2:
                 Fragment fragment3 = (SettingsFragment) this.target;
                 int tempVal2 = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor3 = fragment3.k().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor3 = fragment3.getContext().getSharedPreferences("UserPrefs", 0).edit();
                 editor3.putBoolean("notifyHighMemoryUsage", isChecked);
                 editor3.apply();
                 return;
             case 3:
                 Fragment fragment5 = (SettingsFragment) this.target;
                 int tempVal3 = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor4 = fragment5.k().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor4 = fragment5.getContext().getSharedPreferences("UserPrefs", 0).edit();
                 editor4.putBoolean("holdMemoryOnFinishOptionEnabled", isChecked);
                 editor4.apply();
                 return;
@@ -60,7 +60,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // switch change one preference.
                 Fragment popupFragment = (CrashPossibilityWarningPopupFragment) this.target;
                 int tempVal4 = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
-                SharedPreferences.Editor editor5 = popupFragment.k().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor5 = popupFragment.getContext().getSharedPreferences("UserPrefs", 0).edit();
                 editor5.putBoolean("enableCrashAlert", isChecked);
                 editor5.apply();
                 return;

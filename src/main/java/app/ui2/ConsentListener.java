@@ -23,12 +23,12 @@ public class ConsentListener implements ConsentCallbacks {
 
     @Override
     public void onConsentLoading() {
-        Toast.makeText(this.fragment.T(), R.string.consentFormloadStartedMessage, 1).show();
+        Toast.makeText(this.fragment.requireContext(), R.string.consentFormloadStartedMessage, 1).show();
     }
 
     @Override
     public void onAdsRemovalRequested() {
-        LocalBroadcastManager.getInstance(this.fragment.T()).sendBroadcast(new Intent("startRemovingAds"));
+        LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("startRemovingAds"));
     }
 
     @Override

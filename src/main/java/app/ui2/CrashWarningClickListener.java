@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.pelbenor.fillram.fragments.CrashPossibilityWarningPopupFragment;
 
 /**
- * Kind 0 only calls c0(false, false). Any other value first sends the local "crashWarning"
+ * Kind 0 only calls dismiss(). Any other value first sends the local "crashWarning"
  * broadcast, then calls c0 the same way.
  */
 public final class CrashWarningClickListener implements View.OnClickListener {
@@ -25,15 +25,15 @@ public final class CrashWarningClickListener implements View.OnClickListener {
             case 0:
                 CrashPossibilityWarningPopupFragment crashPossibilityWarningPopupFragment = this.fragment;
                 int defaultValue = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
-                crashPossibilityWarningPopupFragment.c0(false, false);
+                crashPossibilityWarningPopupFragment.dismiss();
                 return;
             default:
                 CrashPossibilityWarningPopupFragment warningPopup = this.fragment;
                 int popupDefault = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
-                // The broadcast uses T() before c0 runs; the action string must match what the
-                // receiver listens for.
-                LocalBroadcastManager.getInstance(warningPopup.T()).sendBroadcast(new Intent("crashWarning"));
-                warningPopup.c0(false, false);
+                // The broadcast uses requireContext() before dismiss runs; the action string must
+                // match what the receiver listens for.
+                LocalBroadcastManager.getInstance(warningPopup.requireContext()).sendBroadcast(new Intent("crashWarning"));
+                warningPopup.dismiss();
                 return;
         }
     }

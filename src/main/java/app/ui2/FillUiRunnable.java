@@ -34,7 +34,7 @@ public final class FillUiRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                Toast.makeText(homeFragment.k(), R.string.finishedToastMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(homeFragment.getContext(), R.string.finishedToastMessage, Toast.LENGTH_SHORT).show();
                 m_2 fillHelper = homeFragment.fillHelper;
                 int progress = homeFragment.binding.seekBar.getProgress();
                 Activity activity = (Activity) fillHelper.r;
@@ -74,13 +74,13 @@ public final class FillUiRunnable implements Runnable {
             default:
                 HomeFragment headerFragment = this.fragment;
                 int selectedProgress = headerFragment.binding.seekBar.getProgress();
-                String percentText = headerFragment.t(R.string.percentTextFormat).replace("{0}", String.valueOf(selectedProgress));
-                String headerText = headerFragment.t(R.string.fillUpToHeader).replace("{0}", percentText);
+                String percentText = headerFragment.getString(R.string.percentTextFormat).replace("{0}", String.valueOf(selectedProgress));
+                String headerText = headerFragment.getString(R.string.fillUpToHeader).replace("{0}", percentText);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(headerText);
                 int indexOf = headerText.indexOf(percentText);
                 // Percent color: 75–85 purple, above 85 red, below 75 blue. Only the percent text
                 // is colored, at its first occurrence in the header.
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.s().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.getResources().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, 33);
                 headerFragment.binding.textUnits.setText(spannableStringBuilder);
                 MemoryViewBinding headerBinding = headerFragment.binding;
                 TextView descriptionView = headerBinding.textAvailableMemory;

@@ -14,7 +14,7 @@ public class MemoryFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.memoryAdapter = new AnalyticsLogger(h());
+        this.memoryAdapter = new AnalyticsLogger(getActivity());
     }
 
     /**

@@ -37,14 +37,14 @@ public class MemoryMonitorTask implements Runnable {
         HomeFragment fragment = this.fragment;
         MemoryViewBinding binding2 = fragment.binding;
         if (binding2 != null && binding2.textEmptyList != null) {
-            this.fragment.binding.textEmptyList.setText(this.fragment.s().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
+            this.fragment.binding.textEmptyList.setText(this.fragment.getResources().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
         }
     }
 
     @Override // java.lang.Runnable
     public void run() {
         try {
-            ActivityManager activityManager = (ActivityManager) this.fragment.T().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) this.fragment.requireContext().getSystemService("activity");
             ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memInfo);
             // Integer division by 1048576 truncates to whole megabytes.

@@ -56,9 +56,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     alreadyOccupied = true;
                 }
                 if (alreadyOccupied) {
-                    Toast.makeText(homeFragment.k(), R.string.already_more_ram_occupied_message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(homeFragment.getContext(), R.string.already_more_ram_occupied_message, Toast.LENGTH_LONG).show();
                 } else if (fillState.running) {
-                    Toast.makeText(homeFragment.k(), R.string.fill_task_is_already_running_message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(homeFragment.getContext(), R.string.fill_task_is_already_running_message, Toast.LENGTH_LONG).show();
                 } else {
                     FillTaskState fillTaskState = homeFragment.memoryInfo;
                     boolean quotaReached = false;
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 UpdateVersionPopupFragment updateVersionPopupFragment = (UpdateVersionPopupFragment) this.target;
                 int updateFlag = UpdateVersionPopupFragment.DEFAULT_FLAG;
-                String packageName = updateVersionPopupFragment.T().getPackageName();
+                String packageName = updateVersionPopupFragment.requireContext().getPackageName();
                 try {
                     // The market: link opens the store app. If no activity handles it, the web
                     // store page for the same package is opened instead.

@@ -26,14 +26,14 @@ public final class QuotaPopupClickListener implements View.OnClickListener {
             case 0:
                 FreeLimitQuotaPopupFragment freeLimitQuotaPopupFragment = this.fragment;
                 int defaultValue = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcastManager.getInstance(freeLimitQuotaPopupFragment.T()).sendBroadcast(new Intent("startRemovingAds"));
-                freeLimitQuotaPopupFragment.c0(false, false);
+                LocalBroadcastManager.getInstance(freeLimitQuotaPopupFragment.requireContext()).sendBroadcast(new Intent("startRemovingAds"));
+                freeLimitQuotaPopupFragment.dismiss();
                 return;
             default:
                 FreeLimitQuotaPopupFragment rewardPopup = this.fragment;
                 int popupDefault = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcastManager.getInstance(rewardPopup.T()).sendBroadcast(new Intent("rewardedAdsStart"));
-                rewardPopup.c0(false, false);
+                LocalBroadcastManager.getInstance(rewardPopup.requireContext()).sendBroadcast(new Intent("rewardedAdsStart"));
+                rewardPopup.dismiss();
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.RequestBuilder;
 import com.pelbenor.fillram.R;
@@ -19,7 +19,7 @@ import util.LaunchCounter;
 import views.ViewFinder;
 
 // popup warning about a possible app crash, with a switch to keep showing the warning
-public class CrashPossibilityWarningPopupFragment extends n_2 {
+public class CrashPossibilityWarningPopupFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Set only by C; N relies on C having returned without throwing.
@@ -27,7 +27,7 @@ public class CrashPossibilityWarningPopupFragment extends n_2 {
     public RequestBuilder binding;
 
     @Override
-    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_crash_warning, viewGroup, false);
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
@@ -69,9 +69,9 @@ public class CrashPossibilityWarningPopupFragment extends n_2 {
      * CheckedChangeListener. Both buttons share one listener class, told apart by 0 and 1.
      */
     @Override
-    public void N(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // switch shows whether the warning is enabled
-        ((SwitchCompat) this.binding.sixth).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
+        ((SwitchCompat) this.binding.sixth).setChecked(LaunchCounter.isCrashAlertEnabled(getContext()));
         ((SwitchCompat) this.binding.sixth).setOnCheckedChangeListener(new CheckedChangeListener(this));
 
         ((AppCompatButton) this.binding.third).setOnClickListener(new CrashWarningClickListener(this, 0));

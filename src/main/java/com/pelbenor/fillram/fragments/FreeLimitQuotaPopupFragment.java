@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.RequestBuilder;
 import com.pelbenor.fillram.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui2.QuotaPopupClickListener;
 import views.ViewFinder;
 
-public class FreeLimitQuotaPopupFragment extends b_2 {
+public class FreeLimitQuotaPopupFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public RequestBuilder binding;
 
     @Override
-    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_popup_fill_limit, viewGroup, false);
         // i tracks the ID being looked up so the exception names the first missing one.
         int i = R.id.fillLimitDesc;
@@ -61,7 +61,7 @@ public class FreeLimitQuotaPopupFragment extends b_2 {
      * and 1.
      */
     @Override
-    public void N(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ((AppCompatButton) this.binding.third).setOnClickListener(new QuotaPopupClickListener(this, 0));
         ((AppCompatButton) this.binding.fourth).setOnClickListener(new QuotaPopupClickListener(this, 1));
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelbenor.fillram.R;
 import com.google.ads.consent.ConsentInformation;
@@ -41,7 +41,7 @@ import analytics.AnalyticsLogger;
 public class SettingsFragment extends MemoryFragment {
 	public static final int DEFAULT_FLAG = 0;
 	/**
-	 * Null before onCreateView succeeds and again after E(). onViewCreated dereferences it without
+	 * Null before onCreateView succeeds and again after onDestroyView(). onViewCreated dereferences it without
 	 * a check, so it must only run after onCreateView has returned.
 	 */
 	public ServiceGraph binding;
@@ -231,20 +231,20 @@ public class SettingsFragment extends MemoryFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// A new logger is created every time the view is created.
-		memoryAdapter = new AnalyticsLogger(h());
+		memoryAdapter = new AnalyticsLogger(getActivity());
 
 		// read preference of notify high memory usage and display it on switch
-		SharedPreferences preferences = k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
+		SharedPreferences preferences = getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
 		((SwitchCompat) binding.fourthRowToggle).setChecked(preferences.getBoolean("notifyHighMemoryUsage", true));
 		((SwitchCompat) binding.fourthRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-		((SwitchCompat) binding.thirdRowToggle).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+		((SwitchCompat) binding.thirdRowToggle).setChecked(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
 				.getBoolean("limitFillThreshold", true));
 		((SwitchCompat) binding.thirdRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
 
 		// gdpr container - hide by default. If it shouldn't be here, hide it for ever
 		((ConstraintLayout) binding.header).setVisibility(View.GONE);
 		// The same activity is used for the consent manager and for both exemption checks below.
-		s_2 activity = S();
+		FragmentActivity activity = requireActivity();
 		// A new ConsentManager is built on every view creation, with this fragment passed to its
 		// ConsentListener.
 		ConsentManager consentManager = new ConsentManager(activity, new ConsentListener(this));
@@ -263,22 +263,21 @@ public class SettingsFragment extends MemoryFragment {
 		}
 
 		// display auto hold memory option
-		((SwitchCompat) binding.secondRowToggle).setChecked(k().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+		((SwitchCompat) binding.secondRowToggle).setChecked(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
 				.getBoolean("holdMemoryOnFinishOptionEnabled", false));
 		((SwitchCompat) binding.secondRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
 		// display crash warning option
-		((SwitchCompat) binding.firstRowToggle).setChecked(LaunchCounter.isCrashAlertEnabled(k()));
+		((SwitchCompat) binding.firstRowToggle).setChecked(LaunchCounter.isCrashAlertEnabled(getContext()));
 		((SwitchCompat) binding.firstRowToggle).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 	}
 
 	/**
-	 * Drops the binding after setting T, so any binding access fails until onCreateView runs
-	 * again.
+	 * Drops the binding, so any binding access fails until onCreateView runs again.
 	 */
 	@Override
-	public void E() {
-		T = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		binding = null;
 	}
 }

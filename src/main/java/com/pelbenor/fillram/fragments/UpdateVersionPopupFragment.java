@@ -22,7 +22,7 @@ import app.ui2.MultiActionClickListener;
  * Update prompt built from fragment_new_version. It needs all three views and cannot be cancelled
  * by the user.
  */
-public class UpdateVersionPopupFragment extends com.google.android.material.bottomsheet.b_2 {
+public class UpdateVersionPopupFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public UpdateVersionBinding binding;
 
@@ -66,8 +66,8 @@ public class UpdateVersionPopupFragment extends com.google.android.material.bott
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q0 = false;
-        Dialog dialog = this.v0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's androidx.fragment.app.FragmentActivity (minified name s).
+// Stand-in for AndroidX's androidx.fragment.app.FragmentActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
  * An activity whose shown fragments follow its lifecycle: they start with it, pause with it and
  * lose their views when it is destroyed.
  */
-public class s_2 extends Activity {
+public class FragmentActivity extends Activity {
     /** The fragments shown now (attached and not detached). */
     public final List<Fragment> fragments = new ArrayList<>();
     /** The state shown fragments move to: 0 destroyed, 1 created, 2 started, 3 resumed. */

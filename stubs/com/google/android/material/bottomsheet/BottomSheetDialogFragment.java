@@ -1,14 +1,14 @@
-// Stand-in for Material's com.google.android.material.bottomsheet.BottomSheetDialogFragment (minified name b).
+// Stand-in for Material's com.google.android.material.bottomsheet.BottomSheetDialogFragment.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog fragment whose dialog spans the bottom of the screen. */
-public class b_2 extends n_2 {
+public class BottomSheetDialogFragment extends DialogFragment {
     @Override
     public Dialog createDialog() {
         Dialog dialog = super.createDialog();
