@@ -25,7 +25,7 @@ public class AppClickListener {
         Context context = fragment.requireContext();
         context.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit()
                 .putString(LoadAppsTask.PICKED_APP_KEY, app.packageName).apply();
-        fragment.appAdapter.a.b();
+        fragment.appAdapter.notifyDataSetChanged();
         fragment.startActivity(context.getPackageManager().getLaunchIntentForPackage(app.packageName));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's androidx.recyclerview.widget.LinearLayoutManager, with the short names of the minified build.
+// Stand-in for AndroidX's androidx.recyclerview.widget.LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -12,15 +12,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     }
 
-    /** supportsPredictiveItemAnimations: the stand-in animates no item changes, so false. */
-    public boolean I0() {
+    /** The stand-in animates no item changes, so false. */
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     /** Fills the list: for each position a new holder, bound to it. */
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void j0(RecyclerView.s_2 recycler, RecyclerView.x_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         RecyclerView.Adapter adapter = list.adapter;
         list.items.removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's androidx.recyclerview.widget.RecyclerView, with the short names of the minified build.
+// Stand-in for AndroidX's androidx.recyclerview.widget.RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * A scrolling list of its adapter's items, top to bottom, one view holder per item (nothing is
- * recycled). After the adapter, the layout manager or the data changed (Adapter.a.b()), the next
- * measure runs the layout manager's layout pass j0, which fills the list.
+ * recycled). After the adapter, the layout manager or the data changed (notifyDataSetChanged()),
+ * the next measure runs the layout manager's layout pass onLayoutChildren, which fills the list.
  */
 public class RecyclerView extends ScrollView {
     /** Holds the item views. */
@@ -33,7 +33,7 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.lists.add(this);
+        adapter.observable.lists.add(this);
         dataChanged();
     }
 
@@ -56,7 +56,7 @@ public class RecyclerView extends ScrollView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (stale && adapter != null && layoutManager != null) {
             stale = false;
-            layoutManager.j0(new s_2(), new x_2());
+            layoutManager.onLayoutChildren(new Recycler(), new State());
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -74,11 +74,15 @@ public class RecyclerView extends ScrollView {
     /**
      * The list's data. A subclass gives getItemCount(), onCreateViewHolder(parent, viewType) (a new
      * holder whose itemView shows one item; viewType is always 0) and onBindViewHolder(holder,
-     * position) (shows item position in it). a.b() tells the lists that the data changed
-     * (notifyDataSetChanged).
+     * position) (shows item position in it). notifyDataSetChanged() tells the lists that the data
+     * changed.
      */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable observable = new AdapterDataObservable();
+
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -91,8 +95,8 @@ public class RecyclerView extends ScrollView {
     public static class AdapterDataObservable {
         public final List<RecyclerView> lists = new ArrayList<>();
 
-        /** The data changed: each list refills at its next layout (notifyChanged). */
-        public void b() {
+        /** The data changed: each list refills at its next layout. */
+        public void notifyChanged() {
             for (RecyclerView list : lists) {
                 list.dataChanged();
             }
@@ -111,26 +115,25 @@ public class RecyclerView extends ScrollView {
     /** Puts the adapter's item views in the list. */
     public abstract static class LayoutManager {
         public RecyclerView list;
-        /** The position w0 asked for, brought to the top after the next layout; -1 for none. */
+        /** The position scrollToPosition asked for, shown at the top after the next layout; -1: none. */
         public int pendingPosition = -1;
 
-        /** scrollToPosition. */
-        public void w0(int position) {
+        public void scrollToPosition(int position) {
             pendingPosition = position;
             if (list != null) {
                 list.requestLayout();
             }
         }
 
-        /** The layout pass (onLayoutChildren). */
-        public abstract void j0(s_2 recycler, x_2 state);
+        /** The layout pass. */
+        public abstract void onLayoutChildren(Recycler recycler, State state);
     }
 
-    /** Where a layout pass gets item views (Recycler): the stand-in makes a new holder per item. */
-    public static class s_2 {
+    /** Where a layout pass gets item views: the stand-in makes a new holder per item. */
+    public static class Recycler {
     }
 
-    /** The state of a layout pass (State). */
-    public static class x_2 {
+    /** The state of a layout pass. */
+    public static class State {
     }
 }

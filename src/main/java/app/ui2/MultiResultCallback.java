@@ -49,7 +49,7 @@ public final class MultiResultCallback implements ResultCallback {
                 ArrayList arrayList = (ArrayList) obj;
                 // The result is appended to the existing list, not swapped in.
                 pickLaunchAppFragment.apps.addAll(arrayList);
-                pickLaunchAppFragment.appAdapter.a.b();
+                pickLaunchAppFragment.appAdapter.notifyDataSetChanged();
                 // Scrolling happens only when a layout manager is attached and some app is
                 // selected; it uses the first selected index. The progress bar is hidden either
                 // way.
@@ -67,7 +67,7 @@ public final class MultiResultCallback implements ResultCallback {
                         }
                     }
                     if (found) {
-                        ((RecyclerView) pickLaunchAppFragment.binding.appListView).getLayoutManager().w0(index);
+                        ((RecyclerView) pickLaunchAppFragment.binding.appListView).getLayoutManager().scrollToPosition(index);
                     }
                 }
                 ((ProgressBar) pickLaunchAppFragment.binding.loadingContainer).setVisibility(8);

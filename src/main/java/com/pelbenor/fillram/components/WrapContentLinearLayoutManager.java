@@ -21,15 +21,15 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
      * Always returns false, whatever the superclass would return.
      */
     @Override
-    public boolean I0() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     // logs instead of crashing when the superclass call throws
     @Override
-    public void j0(RecyclerView.s_2 recycler, RecyclerView.x_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.j0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }
