@@ -7,7 +7,7 @@ import androidx.appcompat.widget.m_2;
 
 import com.google.android.material.navigation.NavigationView;
 
-import customview.OpenableLayout;
+import androidx.customview.widget.Openable;
 import feedback.AppReviewHelper;
 import navigation.NavigationController;
 import reviewapi.OnCompleteListener;
@@ -52,8 +52,8 @@ public class ActionListener implements NavigationView.OnNavigationItemSelectedLi
         } catch (IllegalArgumentException unknownDestination) {
             return false;
         }
-        if (navigationView.getParent() instanceof OpenableLayout) {
-            ((OpenableLayout) navigationView.getParent()).close();
+        if (navigationView.getParent() instanceof Openable) {
+            ((Openable) navigationView.getParent()).close();
         }
         return true;
     }

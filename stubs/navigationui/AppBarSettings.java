@@ -4,7 +4,7 @@ package navigationui;
 import java.util.HashSet;
 import java.util.Set;
 
-import customview.OpenableLayout;
+import androidx.customview.widget.Openable;
 
 /**
  * Which destinations are top level (no up arrow) and the drawer that their navigation icon
@@ -12,13 +12,13 @@ import customview.OpenableLayout;
  */
 public class AppBarSettings {
     public final Set<Integer> topLevelDestinations;
-    public final OpenableLayout openableLayout;
+    public final Openable openableLayout;
 
     /**
      * fallbackOnNavigateUpListener and constructorMarker (Kotlin's, of the minified build) are
      * null here and not used.
      */
-    public AppBarSettings(Set<Integer> topLevelDestinations, OpenableLayout openableLayout,
+    public AppBarSettings(Set<Integer> topLevelDestinations, Openable openableLayout,
                           Object fallbackOnNavigateUpListener, Object constructorMarker) {
         this.topLevelDestinations = topLevelDestinations;
         this.openableLayout = openableLayout;
@@ -26,7 +26,7 @@ public class AppBarSettings {
 
     public static class Builder {
         public final Set<Integer> topLevelDestinationIds = new HashSet<>();
-        public OpenableLayout openableLayout;
+        public Openable openableLayout;
 
         public Builder(int[] topLevelDestinationIds) {
             for (int id : topLevelDestinationIds) {

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import customview.OpenableLayout;
+import androidx.customview.widget.Openable;
 
 /**
  * Content plus a drawer: the child with a layout_gravity is the drawer, drawn over the content
  * while open and hidden while closed (it starts closed).
  */
-public class DrawerLayout extends FrameLayout implements OpenableLayout {
+public class DrawerLayout extends FrameLayout implements Openable {
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

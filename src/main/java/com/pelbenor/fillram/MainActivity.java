@@ -26,7 +26,7 @@ import adloader.AdLoader;
 
 import ads.AdController;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 import billing.PurchaseCallback;
@@ -44,7 +44,7 @@ import callbacks.PurchaseStateListener;
 
 import config.AppConfig;
 
-import customview.OpenableLayout;
+import androidx.customview.widget.Openable;
 
 import feedback.AppReviewHelper;
 
@@ -96,7 +96,7 @@ import java.util.concurrent.ExecutorService;
  * Hosts the drawer navigation, billing connection, ads, in-app review prompt and the hourly
  * memory-check alarm. Billing and receivers set up in onCreate are released in onDestroy.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     public AppBarSettings appBarSettings;
     public BillingManager billingManager;
@@ -308,7 +308,7 @@ public class MainActivity extends CompatActivity {
         NavigationController navController = NavigationLookup.findController(this, R.id.nav_host_fragment);
         AppBarSettings appBarConfiguration = appBarSettings;
 
-        OpenableLayout openableLayout = appBarConfiguration.openableLayout;
+        Openable openableLayout = appBarConfiguration.openableLayout;
         Destination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = appBarConfiguration.topLevelDestinations;
 

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's androidx.customview.widget.Openable.
-package customview;
+package androidx.customview.widget;
 
 /** A layout with a part that opens and closes (the drawer of DrawerLayout). */
-public interface OpenableLayout {
+public interface Openable {
     void open();
 
     void close();

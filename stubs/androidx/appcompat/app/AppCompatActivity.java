@@ -1,13 +1,13 @@
 // Stand-in for AndroidX's androidx.appcompat.app.AppCompatActivity (and its delegate).
-package appcompat;
+package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 /** A FragmentActivity whose toolbar can be the action bar, its navigation icon meaning "up". */
-public class CompatActivity extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
     /** AppCompat's delegate: here the activity itself carries the one call made on it. */
-    public CompatActivity getDelegate() {
+    public AppCompatActivity getDelegate() {
         return this;
     }
 
