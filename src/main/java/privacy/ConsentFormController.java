@@ -41,7 +41,7 @@ public class ConsentFormController {
             public void onConsentFormLoaded(ConsentForm form) {
                 consentForm = form;
                 if (action == ConsentAction.SHOW) {
-                    consentForm.h();
+                    consentForm.show();
                 }
                 onLoaded.onResult(consentForm);
             }

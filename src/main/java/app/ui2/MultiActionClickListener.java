@@ -93,10 +93,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 ConsentFormController formController = consentManager.consentForm;
                 ConsentForm consentForm = formController.consentForm;
-                // A form already held is used through h(). Otherwise the callbacks hear that
+                // A form already held is shown. Otherwise the callbacks hear that
                 // loading began, and a form is requested with ConsentAction.SHOW.
                 if (consentForm != null) {
-                    consentForm.h();
+                    consentForm.show();
                     return;
                 }
                 formController.callbacks.onConsentLoading();

@@ -31,7 +31,7 @@ public class ConsentForm {
     }
 
     /** Shows the form. */
-    public void h() {
+    public void show() {
         dialog.show();
     }
 

@@ -21,7 +21,7 @@ public class ConsentInformation {
      * needed. Only a consent-info update from the consent server stores the location; there is
      * no such server here, so the location stays unknown.
      */
-    public boolean g() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return preferences.getBoolean("is_request_in_eea_or_unknown", true);
     }
 

@@ -257,7 +257,7 @@ public class SettingsFragment extends MemoryFragment {
 		((ConstraintLayout) binding.header).setOnClickListener(new MultiActionClickListener(consentManager));
 		// Both conditions must hold to show the container. Otherwise it stays GONE from the call
 		// above, and its click listener, though attached, gets no taps.
-		boolean shouldShowGdpr = ConsentInformation.getInstance(consentManager.consentForm.context.getApplicationContext()).g() && !ActivityUtils.isAdFree(activity);
+		boolean shouldShowGdpr = ConsentInformation.getInstance(consentManager.consentForm.context.getApplicationContext()).isRequestLocationInEeaOrUnknown() && !ActivityUtils.isAdFree(activity);
 		if (shouldShowGdpr) {
 			((ConstraintLayout) binding.header).setVisibility(View.VISIBLE);
 		}
