@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import callbacks.PurchaseStateListener;
@@ -116,7 +117,7 @@ public class PurchaseManager {
                 PurchasePreferences Preferences = (PurchasePreferences) preferences;
                 Preferences.getClass();
                 for (String productId : purchase.c()) {
-                    Preferences.context.getSharedPreferences("PurchasePrefs", 0)
+                    Preferences.context.getSharedPreferences("PurchasePrefs", Context.MODE_PRIVATE)
                             .edit().putBoolean(productId, true).apply();
                 }
             } catch (Throwable t) {

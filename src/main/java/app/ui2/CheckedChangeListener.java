@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -27,31 +28,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 Fragment fragment1 = (SettingsFragment) this.target;
-                int tempVal = SettingsFragment.DEFAULT_FLAG;
                 // apply() saves asynchronously. The key strings must match wherever these
                 // preferences are read.
-                SharedPreferences.Editor editor1 = fragment1.getContext().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor1 = fragment1.getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 editor1.putBoolean("enableCrashAlert", isChecked);
                 editor1.apply();
                 return;
             case 1:
                 Fragment fragment2 = (SettingsFragment) this.target;
-                int tmp = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor2 = fragment2.getContext().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor2 = fragment2.getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 editor2.putBoolean("limitFillThreshold", isChecked);
                 editor2.apply();
                 return;
             case 2:
                 Fragment fragment3 = (SettingsFragment) this.target;
-                int tempVal2 = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor3 = fragment3.getContext().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor3 = fragment3.getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 editor3.putBoolean("notifyHighMemoryUsage", isChecked);
                 editor3.apply();
                 return;
             case 3:
                 Fragment fragment5 = (SettingsFragment) this.target;
-                int tempVal3 = SettingsFragment.DEFAULT_FLAG;
-                SharedPreferences.Editor editor4 = fragment5.getContext().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor4 = fragment5.getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 editor4.putBoolean("holdMemoryOnFinishOptionEnabled", isChecked);
                 editor4.apply();
                 return;
@@ -59,8 +56,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Uses the same "enableCrashAlert" key as kind 0, so the popup and the settings
                 // switch change one preference.
                 Fragment popupFragment = (CrashPossibilityWarningPopupFragment) this.target;
-                int tempVal4 = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
-                SharedPreferences.Editor editor5 = popupFragment.getContext().getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor editor5 = popupFragment.getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 editor5.putBoolean("enableCrashAlert", isChecked);
                 editor5.apply();
                 return;

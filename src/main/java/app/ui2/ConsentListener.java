@@ -23,7 +23,7 @@ public class ConsentListener implements ConsentCallbacks {
 
     @Override
     public void onConsentLoading() {
-        Toast.makeText(this.fragment.requireContext(), R.string.consentFormloadStartedMessage, 1).show();
+        Toast.makeText(this.fragment.requireContext(), R.string.consentFormloadStartedMessage, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -23,17 +23,13 @@ public final class CrashWarningClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CrashPossibilityWarningPopupFragment crashPossibilityWarningPopupFragment = this.fragment;
-                int defaultValue = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
-                crashPossibilityWarningPopupFragment.dismiss();
+                this.fragment.dismiss();
                 return;
             default:
-                CrashPossibilityWarningPopupFragment warningPopup = this.fragment;
-                int popupDefault = CrashPossibilityWarningPopupFragment.DEFAULT_VALUE;
                 // The broadcast uses requireContext() before dismiss runs; the action string must
                 // match what the receiver listens for.
-                LocalBroadcastManager.getInstance(warningPopup.requireContext()).sendBroadcast(new Intent("crashWarning"));
-                warningPopup.dismiss();
+                LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("crashWarning"));
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package app.ui2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -40,7 +42,7 @@ public final class FillUiRunnable implements Runnable {
                 Activity activity = (Activity) fillHelper.r;
                 // Clearing "isFillInProgress" in "UserPrefs" marks the fill as done; apply()
                 // writes it asynchronously.
-                SharedPreferences.Editor edit = activity.getSharedPreferences("UserPrefs", 0).edit();
+                SharedPreferences.Editor edit = activity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("isFillInProgress", false);
                 edit.apply();
                 fillHelper.r(progress);
@@ -80,7 +82,7 @@ public final class FillUiRunnable implements Runnable {
                 int indexOf = headerText.indexOf(percentText);
                 // Percent color: 75–85 purple, above 85 red, below 75 blue. Only the percent text
                 // is colored, at its first occurrence in the header.
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.getResources().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.getResources().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 headerFragment.binding.textUnits.setText(spannableStringBuilder);
                 MemoryViewBinding headerBinding = headerFragment.binding;
                 TextView descriptionView = headerBinding.textAvailableMemory;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import com.pelbenor.fillram.R;
@@ -44,7 +45,7 @@ public class MemoryMonitorTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            ActivityManager activityManager = (ActivityManager) this.fragment.requireContext().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) this.fragment.requireContext().getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memInfo);
             // Integer division by 1048576 truncates to whole megabytes.

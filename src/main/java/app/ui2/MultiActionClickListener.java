@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The occupied percent is 100 minus the free share. With 600 MB free of 4000 MB
                 // that is 15% free and 85% occupied, so any chosen progress of 85 or less counts
                 // as already reached.
-                if ((100 - ((int) ((((double) availableMb) / ((double) totalMb)) * 100.0d))) >= progress) {
+                if (100 - (int) ((double) availableMb / totalMb * 100) >= progress) {
                     alreadyOccupied = true;
                 }
                 if (alreadyOccupied) {
@@ -79,9 +79,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         return;
                     }
                     m_2 fillHelper = homeFragment.fillHelper;
-                    // alreadyOccupied is false on this branch, so the warning depends only on the
-                    // crash-alert setting and on l or j accepting the progress.
-                    if ((LaunchCounter.isCrashAlertEnabled((Activity) fillHelper.r) && (fillHelper.l(progress) || fillHelper.j(progress))) ? true : alreadyOccupied) {
+                    // The warning depends on the crash-alert setting and on l or j accepting the progress.
+                    if (LaunchCounter.isCrashAlertEnabled((Activity) fillHelper.r) && (fillHelper.l(progress) || fillHelper.j(progress))) {
                         NavigationLookup.findController((Activity) homeFragment.fillHelper.r, R.id.startButton).navigate(R.id.nav_crash_warning_dialog, null, null);
                     } else {
                         homeFragment.startFill();
@@ -90,7 +89,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ConsentManager consentManager = (ConsentManager) this.target;
-                int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 ConsentFormController formController = consentManager.consentForm;
                 ConsentForm consentForm = formController.consentForm;
                 // A form already held is shown. Otherwise the callbacks hear that
@@ -104,15 +102,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 UpdateVersionPopupFragment updateVersionPopupFragment = (UpdateVersionPopupFragment) this.target;
-                int updateFlag = UpdateVersionPopupFragment.DEFAULT_FLAG;
                 String packageName = updateVersionPopupFragment.requireContext().getPackageName();
                 try {
                     // The market: link opens the store app. If no activity handles it, the web
                     // store page for the same package is opened instead.
-                    updateVersionPopupFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    updateVersionPopupFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     return;
                 } catch (ActivityNotFoundException notFound) {
-                    updateVersionPopupFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    updateVersionPopupFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                     return;
                 }
         }

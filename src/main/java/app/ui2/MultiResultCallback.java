@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -70,7 +71,7 @@ public final class MultiResultCallback implements ResultCallback {
                         ((RecyclerView) pickLaunchAppFragment.binding.appListView).getLayoutManager().scrollToPosition(index);
                     }
                 }
-                ((ProgressBar) pickLaunchAppFragment.binding.loadingContainer).setVisibility(8);
+                ((ProgressBar) pickLaunchAppFragment.binding.loadingContainer).setVisibility(View.GONE);
                 return;
             default:
                 FillTaskState fillTaskState = (FillTaskState) this.target;
@@ -81,12 +82,12 @@ public final class MultiResultCallback implements ResultCallback {
                 // becomes 0. Any other reward type does nothing.
                 if (rewardType == RewardedAdsManager.RewardType.FULL) {
                     LaunchCounter.setLaunchCount(fillTaskState.activity, 0);
-                    Toast.makeText(fillTaskState.activity, R.string.awardedFreeUsages, 1).show();
+                    Toast.makeText(fillTaskState.activity, R.string.awardedFreeUsages, Toast.LENGTH_LONG).show();
                     return;
                 } else if (rewardType == RewardedAdsManager.RewardType.PARTIAL) {
                     Activity activity = fillTaskState.activity;
                     LaunchCounter.setLaunchCount(activity, Math.max(LaunchCounter.getLaunchCount(activity) - 1, 0));
-                    Toast.makeText(fillTaskState.activity, R.string.awardedPartiallyFreeUsages, 1).show();
+                    Toast.makeText(fillTaskState.activity, R.string.awardedPartiallyFreeUsages, Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     return;

@@ -24,16 +24,12 @@ public final class QuotaPopupClickListener implements View.OnClickListener {
         // Only 0 is told apart; every other kind takes the rewarded path.
         switch (this.kind) {
             case 0:
-                FreeLimitQuotaPopupFragment freeLimitQuotaPopupFragment = this.fragment;
-                int defaultValue = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcastManager.getInstance(freeLimitQuotaPopupFragment.requireContext()).sendBroadcast(new Intent("startRemovingAds"));
-                freeLimitQuotaPopupFragment.dismiss();
+                LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("startRemovingAds"));
+                this.fragment.dismiss();
                 return;
             default:
-                FreeLimitQuotaPopupFragment rewardPopup = this.fragment;
-                int popupDefault = FreeLimitQuotaPopupFragment.DEFAULT_VALUE;
-                LocalBroadcastManager.getInstance(rewardPopup.requireContext()).sendBroadcast(new Intent("rewardedAdsStart"));
-                rewardPopup.dismiss();
+                LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent("rewardedAdsStart"));
+                this.fragment.dismiss();
                 return;
         }
     }

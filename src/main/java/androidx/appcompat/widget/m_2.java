@@ -46,7 +46,7 @@ public class m_2 implements Provider {
     }
 
     private SharedPreferences prefs() {
-        return ((Context) r).getSharedPreferences("UserPrefs", 0);
+        return ((Context) r).getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
     }
 
     /**

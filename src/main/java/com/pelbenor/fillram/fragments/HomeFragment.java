@@ -329,20 +329,20 @@ public class HomeFragment extends MemoryFragment {
         // The hold-memory panel appears only when that option is enabled. While it is hidden,
         // isClearAfterFill always returns true.
         binding.mask.setVisibility(
-            getContext().getSharedPreferences("UserPrefs", 0)
+            getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
                 .getBoolean("holdMemoryOnFinishOptionEnabled", false) ? View.VISIBLE : View.GONE);
 
         // Defaults to true. startFill writes back the value it used, so the toggle reopens in the
         // last state.
-        binding.photoPermission.setChecked(getContext().getSharedPreferences("UserPrefs", 0).getBoolean("clearOnFinish", true));
+        binding.photoPermission.setChecked(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).getBoolean("clearOnFinish", true));
 
         // The listener is attached before the saved progress is applied below, so that change also
         // reaches it.
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this, new FillUiRunnable(this, 2)));
         // The max is set before the progress, so a saved 100 is clamped to 95 while
         // limitFillThreshold is on. The default of 95 fits either max.
-        binding.seekBar.setMax(getContext().getSharedPreferences("UserPrefs", 0).getBoolean("limitFillThreshold", true) ? 95 : 100);
-        binding.seekBar.setProgress(getContext().getSharedPreferences("UserPrefs", 0).getInt("fillPercentage", 95));
+        binding.seekBar.setMax(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).getBoolean("limitFillThreshold", true) ? 95 : 100);
+        binding.seekBar.setProgress(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).getInt("fillPercentage", 95));
 
         refreshMemoryStatus();
 
@@ -411,12 +411,12 @@ public class HomeFragment extends MemoryFragment {
         // Each editor is applied separately. apply writes to disk asynchronously and reports no
         // failure.
         SharedPreferences.Editor percentageEditor =
-            ((Activity) fillHelper.r).getSharedPreferences("UserPrefs", 0).edit();
+            ((Activity) fillHelper.r).getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
         percentageEditor.putInt("fillPercentage", fillPercentage);
         percentageEditor.apply();
 
         SharedPreferences.Editor progressEditor =
-            ((Activity) fillHelper.r).getSharedPreferences("UserPrefs", 0).edit();
+            ((Activity) fillHelper.r).getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
         progressEditor.putBoolean("isFillInProgress", true);
         progressEditor.apply();
 
@@ -437,7 +437,7 @@ public class HomeFragment extends MemoryFragment {
         boolean isClearAfterFill = isClearAfterFill();
 
         try {
-            SharedPreferences.Editor clearEditor = requireContext().getSharedPreferences("UserPrefs", 0).edit();
+            SharedPreferences.Editor clearEditor = requireContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit();
             clearEditor.putBoolean("clearOnFinish", isClearAfterFill);
             clearEditor.apply();
 
