@@ -18,62 +18,58 @@ import com.pelbenor.fillram.components.AProgressCircle;
  */
 public final class MemoryViewBinding {
 
-    /**
-     * Kept views only. Several fields take differently named arguments: textMessage is
-     * textAppName, textAvailableMemory is textFreeMemory, textUnits is textFreeUnit, mask is
-     * submitTitleLayout and spinApps is textChooseAppsValue.
-     */
+    /** Kept views only, named by their ids in fragment_home. */
     public final ConstraintLayout root;
-    public final SwitchCompat photoPermission;
+    public final SwitchCompat freeMemorySwitch;
     public final FrameLayout adMobContainer;
-    public final Button btnFillList;
-    public final TextView spinApps;
+    public final Button startButton;
+    public final TextView totalInfoText;
     public final SeekBar seekBar;
-    public final TextView textMessage;
+    public final TextView availableInfoText;
     public final AProgressCircle circularBar;
-    public final TextView textAvailableMemory;
-    public final TextView textUnits;
-    public final ConstraintLayout mask;
-    public final TextView textEmptyList;
-    public final TextView textTotalMemoryValue;
+    public final TextView fillDesc;
+    public final TextView fillHeader;
+    public final ConstraintLayout freeMemoryContainer;
+    public final TextView progressText;
+    public final TextView usedInfoText;
 
     /**
      * Takes every view of the layout but stores thirteen. The others, childBind included, are
      * dropped here and cannot be read back from this object. Nothing is checked for null.
      */
-    public MemoryViewBinding(ConstraintLayout rootView, FrameLayout adMobContainer,
-                             TextView textAlertStatus, TextView textAppName,
-                             ConstraintLayout alertTop,
-                             ImageView imageAppLogo, TextView textFreeMemory,
-                             TextView textFreeUnit, SeekBar seekBar,
-                             TextView textAlert, TextView textSubmitTitle,
-                             ConstraintLayout submitTitleLayout,
-                             SwitchCompat photoPermission, Guideline guideline,
-                             ImageView fsPermission,
-                             ConstraintLayout permissionsLayout,
+    public MemoryViewBinding(ConstraintLayout rootView, FrameLayout adContainer,
+                             TextView availableHeader, TextView availableInfoText,
+                             ConstraintLayout clearIconContainer,
+                             ImageView clearTextIcon, TextView fillDesc,
+                             TextView fillHeader, SeekBar fillSeekBar,
+                             TextView freeDesc, TextView freeHeader,
+                             ConstraintLayout freeMemoryContainer,
+                             SwitchCompat freeMemorySwitch, Guideline leftGuide,
+                             ImageView memoryIcon,
+                             ConstraintLayout memoryIconContainer,
                              RootViewBinding childBind,
-                             ConstraintLayout alertBottom,
-                             AProgressCircle circularBar,
-                             ConstraintLayout spinLayout,
-                             TextView textEmptyList, Guideline guideline2,
-                             ScrollView scrollApps,
-                             Button btnFillList, ConstraintLayout chooseAppsLayout,
-                             TextView textChooseAppsTitle,
-                             TextView textChooseAppsValue,
-                             TextView textTotalMemoryTitle,
-                             TextView textTotalMemoryValue) {
+                             ConstraintLayout percentageSelectionContainer,
+                             AProgressCircle progressCircle,
+                             ConstraintLayout progressContainer,
+                             TextView progressText, Guideline rightGuide,
+                             ScrollView scrollView,
+                             Button startButton, ConstraintLayout textInfoContainer,
+                             TextView totalHeader,
+                             TextView totalInfoText,
+                             TextView usedHeader,
+                             TextView usedInfoText) {
         this.root = rootView;
-        this.adMobContainer = adMobContainer;
-        this.textMessage = textAppName;
-        this.photoPermission = photoPermission;
-        this.textAvailableMemory = textFreeMemory;
-        this.seekBar = seekBar;
-        this.mask = submitTitleLayout;
-        this.circularBar = circularBar;
-        this.textUnits = textFreeUnit;
-        this.btnFillList = btnFillList;
-        this.spinApps = textChooseAppsValue;
-        this.textEmptyList = textEmptyList;
-        this.textTotalMemoryValue = textTotalMemoryValue;
+        this.adMobContainer = adContainer;
+        this.availableInfoText = availableInfoText;
+        this.freeMemorySwitch = freeMemorySwitch;
+        this.fillDesc = fillDesc;
+        this.seekBar = fillSeekBar;
+        this.freeMemoryContainer = freeMemoryContainer;
+        this.circularBar = progressCircle;
+        this.fillHeader = fillHeader;
+        this.startButton = startButton;
+        this.totalInfoText = totalInfoText;
+        this.progressText = progressText;
+        this.usedInfoText = usedInfoText;
     }
 }

@@ -65,7 +65,7 @@ public final class FillUiRunnable implements Runnable {
                 }
                 MemoryViewBinding memoryViewBinding = statsFragment.binding;
                 if (memoryViewBinding != null) {
-                    TextView textView = memoryViewBinding.textTotalMemoryValue;
+                    TextView textView = memoryViewBinding.usedInfoText;
                     if (textView != null) {
                         textView.setText(statsFragment.formatMegabytes((long) filledMb));
                         return;
@@ -83,9 +83,9 @@ public final class FillUiRunnable implements Runnable {
                 // Percent color: 75–85 purple, above 85 red, below 75 blue. Only the percent text
                 // is colored, at its first occurrence in the header.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(headerFragment.getResources().getColor(selectedProgress >= 75 && selectedProgress <= 85 ? R.color.custom_color_purple : selectedProgress > 85 ? R.color.custom_color_red : R.color.custom_primary_blue)), indexOf, percentText.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                headerFragment.binding.textUnits.setText(spannableStringBuilder);
+                headerFragment.binding.fillHeader.setText(spannableStringBuilder);
                 MemoryViewBinding headerBinding = headerFragment.binding;
-                TextView descriptionView = headerBinding.textAvailableMemory;
+                TextView descriptionView = headerBinding.fillDesc;
                 if (descriptionView != null) {
                     int currentProgress = headerBinding.seekBar.getProgress();
                     // Description bands: up to 65 low, 66–85 mid, 86–95 high, above 95 critical.

@@ -37,8 +37,8 @@ public class MemoryMonitorTask implements Runnable {
         }
         HomeFragment fragment = this.fragment;
         MemoryViewBinding binding2 = fragment.binding;
-        if (binding2 != null && binding2.textEmptyList != null) {
-            this.fragment.binding.textEmptyList.setText(this.fragment.getResources().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
+        if (binding2 != null && binding2.progressText != null) {
+            this.fragment.binding.progressText.setText(this.fragment.getResources().getText(R.string.percentTextFormat).toString().replace("{0}", String.valueOf(progress)));
         }
     }
 
@@ -57,8 +57,8 @@ public class MemoryMonitorTask implements Runnable {
                 fillState.availableMb = availableMb;
             }
             MemoryViewBinding binding = fragment.binding;
-            if (binding != null && binding.textMessage != null) {
-                this.fragment.binding.textMessage.setText(this.fragment.formatMegabytes(availableMb));
+            if (binding != null && binding.availableInfoText != null) {
+                this.fragment.binding.availableInfoText.setText(this.fragment.formatMegabytes(availableMb));
             }
             HomeFragment fragment2 = this.fragment;
             FillState fillState2 = fragment2.fillState;
@@ -66,8 +66,8 @@ public class MemoryMonitorTask implements Runnable {
                 fillState2.totalMb = totalMb;
             }
             MemoryViewBinding binding2 = fragment2.binding;
-            if (binding2 != null && binding2.spinApps != null) {
-                this.fragment.binding.spinApps.setText(this.fragment.formatMegabytes(totalMb));
+            if (binding2 != null && binding2.totalInfoText != null) {
+                this.fragment.binding.totalInfoText.setText(this.fragment.formatMegabytes(totalMb));
             }
             updateProgress(availableMb, totalMb);
         } catch (Throwable th) {

@@ -324,17 +324,17 @@ public class HomeFragment extends MemoryFragment {
         // The interval is read once, so later fillState changes do not reschedule it.
         fillTimer.scheduleAtFixedRate(memoryCleanupTask, 0, getUpdateInterval(fillState));
 
-        binding.btnFillList.setOnClickListener(new MultiActionClickListener(this));
+        binding.startButton.setOnClickListener(new MultiActionClickListener(this));
 
         // The hold-memory panel appears only when that option is enabled. While it is hidden,
         // isClearAfterFill always returns true.
-        binding.mask.setVisibility(
+        binding.freeMemoryContainer.setVisibility(
             getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
                 .getBoolean("holdMemoryOnFinishOptionEnabled", false) ? View.VISIBLE : View.GONE);
 
         // Defaults to true. startFill writes back the value it used, so the toggle reopens in the
         // last state.
-        binding.photoPermission.setChecked(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).getBoolean("clearOnFinish", true));
+        binding.freeMemorySwitch.setChecked(getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).getBoolean("clearOnFinish", true));
 
         // The listener is attached before the saved progress is applied below, so that change also
         // reaches it.
@@ -367,9 +367,9 @@ public class HomeFragment extends MemoryFragment {
      */
     public final boolean isClearAfterFill() {
         boolean clear = false;
-        if (binding.mask.getVisibility() != View.VISIBLE) {
+        if (binding.freeMemoryContainer.getVisibility() != View.VISIBLE) {
             clear = true;
-        } else if (binding.photoPermission.isChecked()) {
+        } else if (binding.freeMemorySwitch.isChecked()) {
             clear = true;
         }
         return clear;
