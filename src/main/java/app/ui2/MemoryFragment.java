@@ -10,11 +10,11 @@ import analytics.AnalyticsLogger;
 
 public class MemoryFragment extends Fragment {
 
-    public AnalyticsLogger memoryAdapter;
+    public AnalyticsLogger analyticsLogger;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.memoryAdapter = new AnalyticsLogger(getActivity());
+        this.analyticsLogger = new AnalyticsLogger(getActivity());
     }
 
     /**

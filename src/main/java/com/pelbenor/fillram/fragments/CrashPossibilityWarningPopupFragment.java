@@ -32,22 +32,22 @@ public class CrashPossibilityWarningPopupFragment extends DialogFragment {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.appCrashInfoText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.appCrashInfoText);
+        TextView textView = ViewFinder.findChildViewById(inflate, R.id.appCrashInfoText);
         if (textView != null) {
             i = R.id.cancelButton;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.cancelButton);
+            AppCompatButton appCompatButton = ViewFinder.findChildViewById(inflate, R.id.cancelButton);
             if (appCompatButton != null) {
                 i = R.id.continueButton;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+                AppCompatButton appCompatButton2 = ViewFinder.findChildViewById(inflate, R.id.continueButton);
                 if (appCompatButton2 != null) {
                     i = R.id.crashWarningHeader;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.crashWarningHeader);
+                    TextView textView2 = ViewFinder.findChildViewById(inflate, R.id.crashWarningHeader);
                     if (textView2 != null) {
                         i = R.id.enableWarningSwitch;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(inflate, R.id.enableWarningSwitch);
+                        SwitchCompat switchCompat = ViewFinder.findChildViewById(inflate, R.id.enableWarningSwitch);
                         if (switchCompat != null) {
                             i = R.id.keepWarningTextView;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.keepWarningTextView);
+                            TextView textView3 = ViewFinder.findChildViewById(inflate, R.id.keepWarningTextView);
                             if (textView3 != null) {
                                 // N casts sixth to SwitchCompat and third and fourth to
                                 // AppCompatButton, so the argument order must keep those types in

@@ -24,23 +24,23 @@ public class FreeLimitQuotaPopupFragment extends BottomSheetDialogFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_popup_fill_limit, viewGroup, false);
         // i tracks the ID being looked up so the exception names the first missing one.
         int i = R.id.fillLimitDesc;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.fillLimitDesc);
+        TextView textView = ViewFinder.findChildViewById(inflate, R.id.fillLimitDesc);
         if (textView != null) {
             i = R.id.fillLimitHeader;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.fillLimitHeader);
+            TextView textView2 = ViewFinder.findChildViewById(inflate, R.id.fillLimitHeader);
             if (textView2 != null) {
                 i = R.id.orDivider;
                 // Kept as a plain View, so the divider may be any view type.
                 View divider = ViewFinder.findChildViewById(inflate, R.id.orDivider);
                 if (divider != null) {
                     i = R.id.orText;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.orText);
+                    TextView textView3 = ViewFinder.findChildViewById(inflate, R.id.orText);
                     if (textView3 != null) {
                         i = R.id.removeAdsButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.removeAdsButton);
+                        AppCompatButton appCompatButton = ViewFinder.findChildViewById(inflate, R.id.removeAdsButton);
                         if (appCompatButton != null) {
                             i = R.id.rewardedAdsButton;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.rewardedAdsButton);
+                            AppCompatButton appCompatButton2 = ViewFinder.findChildViewById(inflate, R.id.rewardedAdsButton);
                             if (appCompatButton2 != null) {
                                 // N casts third and fourth to AppCompatButton, so the argument
                                 // order must keep the two buttons in those fields.

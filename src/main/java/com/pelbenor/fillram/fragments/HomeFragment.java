@@ -287,7 +287,7 @@ public class HomeFragment extends MemoryFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // startFill logs the clear_ram_preference event through this logger.
-        memoryAdapter = new AnalyticsLogger(getActivity());
+        analyticsLogger = new AnalyticsLogger(getActivity());
 
         AdManager adManager = new AdManager(getActivity());
         FrameLayout adContainer = binding.adMobContainer;
@@ -451,7 +451,7 @@ public class HomeFragment extends MemoryFragment {
             // handleFailure below.
             try {
                 clearBundle.putString("clear_ram_preference", "1");
-                memoryAdapter.analytics.logEvent("clear_ram_preference", clearBundle);
+                analyticsLogger.analytics.logEvent("clear_ram_preference", clearBundle);
             } catch (Throwable t) {
                 ErrorLogger.log(t);
             }

@@ -67,7 +67,7 @@ public class PickLaunchAppFragment extends MemoryFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        memoryAdapter = new AnalyticsLogger(getActivity());
+        analyticsLogger = new AnalyticsLogger(getActivity());
         // Item clicks go to an AppClickListener holding this fragment.
         appAdapter = new AppListAdapter(getActivity(), apps, new AppClickListener(this));
         ((RecyclerView) binding.appListView).setAdapter(appAdapter);

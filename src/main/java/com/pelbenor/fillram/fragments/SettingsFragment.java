@@ -56,91 +56,91 @@ public class SettingsFragment extends MemoryFragment {
 		// Each step below sets this ID before looking up the matching view. If a lookup returns
 		// null, the variable still holds the ID of the first missing view, which the error at the
 		// end reports.
-		int clearTextIconId = R.id.clearTextIcon;
+		int viewId = R.id.clearTextIcon;
 		ImageView clearTextIcon = ViewFinder.findChildViewById(bindingRoot, R.id.clearTextIcon);
 		if (clearTextIcon != null) {
-			clearTextIconId = R.id.consentContainer;
+			viewId = R.id.consentContainer;
 			ConstraintLayout consentContainer = ViewFinder.findChildViewById(bindingRoot, R.id.consentContainer);
 			if (consentContainer != null) {
-				clearTextIconId = R.id.consentHeader;
+				viewId = R.id.consentHeader;
 				TextView consentHeader = ViewFinder.findChildViewById(bindingRoot, R.id.consentHeader);
 				if (consentHeader != null) {
-					clearTextIconId = R.id.consentIcon;
+					viewId = R.id.consentIcon;
 					ImageView consentIcon = ViewFinder.findChildViewById(bindingRoot, R.id.consentIcon);
 					if (consentIcon != null) {
-						clearTextIconId = R.id.consentIconContainer;
+						viewId = R.id.consentIconContainer;
 						ConstraintLayout consentIconContainer = ViewFinder.findChildViewById(bindingRoot, R.id.consentIconContainer);
 						if (consentIconContainer != null) {
-							clearTextIconId = R.id.enableCrashWarningContainer;
+							viewId = R.id.enableCrashWarningContainer;
 							ConstraintLayout enableCrashWarningContainer = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningContainer);
 							if (enableCrashWarningContainer != null) {
-								clearTextIconId = R.id.enableCrashWarningContainerDesc;
+								viewId = R.id.enableCrashWarningContainerDesc;
 								TextView enableCrashWarningContainerDesc = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningContainerDesc);
 								if (enableCrashWarningContainerDesc != null) {
-									clearTextIconId = R.id.enableCrashWarningContainerHeader;
+									viewId = R.id.enableCrashWarningContainerHeader;
 									TextView enableCrashWarningContainerHeader = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningContainerHeader);
 									if (enableCrashWarningContainerHeader != null) {
-										clearTextIconId = R.id.enableCrashWarningContainerIcon;
+										viewId = R.id.enableCrashWarningContainerIcon;
 										ImageView enableCrashWarningContainerIcon = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningContainerIcon);
 										if (enableCrashWarningContainerIcon != null) {
-											clearTextIconId = R.id.enableCrashWarningContainerIconContainer;
+											viewId = R.id.enableCrashWarningContainerIconContainer;
 											ConstraintLayout enableCrashWarningContainerIconContainer = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningContainerIconContainer);
 											if (enableCrashWarningContainerIconContainer != null) {
-												clearTextIconId = R.id.enableCrashWarningSwitchContainerSwitch;
+												viewId = R.id.enableCrashWarningSwitchContainerSwitch;
 												SwitchCompat enableCrashWarningSwitchContainerSwitch = ViewFinder.findChildViewById(bindingRoot, R.id.enableCrashWarningSwitchContainerSwitch);
 												if (enableCrashWarningSwitchContainerSwitch != null) {
-													clearTextIconId = R.id.enableFreeSwitchContainer;
+													viewId = R.id.enableFreeSwitchContainer;
 													ConstraintLayout enableFreeSwitchContainer = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainer);
 													if (enableFreeSwitchContainer != null) {
-														clearTextIconId = R.id.enableFreeSwitchContainerDesc;
+														viewId = R.id.enableFreeSwitchContainerDesc;
 														TextView enableFreeSwitchContainerDesc = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainerDesc);
 														if (enableFreeSwitchContainerDesc != null) {
-															clearTextIconId = R.id.enableFreeSwitchContainerHeader;
+															viewId = R.id.enableFreeSwitchContainerHeader;
 															TextView enableFreeSwitchContainerHeader = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainerHeader);
 															if (enableFreeSwitchContainerHeader != null) {
-																clearTextIconId = R.id.enableFreeSwitchContainerIcon;
+																viewId = R.id.enableFreeSwitchContainerIcon;
 																ImageView enableFreeSwitchContainerIcon = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainerIcon);
 																if (enableFreeSwitchContainerIcon != null) {
-																	clearTextIconId = R.id.enableFreeSwitchContainerIconContainer;
+																	viewId = R.id.enableFreeSwitchContainerIconContainer;
 																	ConstraintLayout enableFreeSwitchContainerIconContainer = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainerIconContainer);
 																	if (enableFreeSwitchContainerIconContainer != null) {
-																		clearTextIconId = R.id.enableFreeSwitchContainerSwitch;
+																		viewId = R.id.enableFreeSwitchContainerSwitch;
 																		SwitchCompat enableFreeSwitchContainerSwitch = ViewFinder.findChildViewById(bindingRoot, R.id.enableFreeSwitchContainerSwitch);
 																		if (enableFreeSwitchContainerSwitch != null) {
-																			clearTextIconId = R.id.maxFillThresholdContainer;
+																			viewId = R.id.maxFillThresholdContainer;
 																			ConstraintLayout maxFillThresholdContainer = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdContainer);
 																			if (maxFillThresholdContainer != null) {
-																				clearTextIconId = R.id.maxFillThresholdDesc;
+																				viewId = R.id.maxFillThresholdDesc;
 																				TextView maxFillThresholdDesc = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdDesc);
 																				if (maxFillThresholdDesc != null) {
-																					clearTextIconId = R.id.maxFillThresholdFreeHeader;
+																					viewId = R.id.maxFillThresholdFreeHeader;
 																					TextView maxFillThresholdFreeHeader = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdFreeHeader);
 																					if (maxFillThresholdFreeHeader != null) {
-																						clearTextIconId = R.id.maxFillThresholdIcon;
+																						viewId = R.id.maxFillThresholdIcon;
 																						ImageView maxFillThresholdIcon = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdIcon);
 																						if (maxFillThresholdIcon != null) {
-																							clearTextIconId = R.id.maxFillThresholdIconContainer;
+																							viewId = R.id.maxFillThresholdIconContainer;
 																							ConstraintLayout maxFillThresholdIconContainer = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdIconContainer);
 																							if (maxFillThresholdIconContainer != null) {
-																								clearTextIconId = R.id.maxFillThresholdSwitch;
+																								viewId = R.id.maxFillThresholdSwitch;
 																								SwitchCompat maxFillThresholdSwitch = ViewFinder.findChildViewById(bindingRoot, R.id.maxFillThresholdSwitch);
 																								if (maxFillThresholdSwitch != null) {
-																									clearTextIconId = R.id.scrollView;
+																									viewId = R.id.scrollView;
 																									ScrollView scrollView = ViewFinder.findChildViewById(bindingRoot, R.id.scrollView);
 																									if (scrollView != null) {
-																										clearTextIconId = R.id.sendHighMemoryNotificationContainer;
+																										viewId = R.id.sendHighMemoryNotificationContainer;
 																										ConstraintLayout sendHighMemoryNotificationContainer = ViewFinder.findChildViewById(bindingRoot, R.id.sendHighMemoryNotificationContainer);
 																										if (sendHighMemoryNotificationContainer != null) {
-																											clearTextIconId = R.id.sendHighMemoryUsageNotificationSwitch;
+																											viewId = R.id.sendHighMemoryUsageNotificationSwitch;
 																											SwitchCompat sendHighMemoryUsageNotificationSwitch = ViewFinder.findChildViewById(bindingRoot, R.id.sendHighMemoryUsageNotificationSwitch);
 																											if (sendHighMemoryUsageNotificationSwitch != null) {
-																												clearTextIconId = R.id.sendHighNotificationMemoryIconContainer;
+																												viewId = R.id.sendHighNotificationMemoryIconContainer;
 																												ConstraintLayout sendHighNotificationMemoryIconContainer = ViewFinder.findChildViewById(bindingRoot, R.id.sendHighNotificationMemoryIconContainer);
 																												if (sendHighNotificationMemoryIconContainer != null) {
-																													clearTextIconId = R.id.sendMemoryNotificationFreeDesc;
+																													viewId = R.id.sendMemoryNotificationFreeDesc;
 																													TextView sendMemoryNotificationFreeDesc = ViewFinder.findChildViewById(bindingRoot, R.id.sendMemoryNotificationFreeDesc);
 																													if (sendMemoryNotificationFreeDesc != null) {
-																														clearTextIconId = R.id.sendMemoryNotificationFreeHeader;
+																														viewId = R.id.sendMemoryNotificationFreeHeader;
 																														TextView sendMemoryNotificationFreeHeader = ViewFinder.findChildViewById(bindingRoot, R.id.sendMemoryNotificationFreeHeader);
 																														if (sendMemoryNotificationFreeHeader != null) {
 																															// Reached only when all 30 lookups found their view,
@@ -216,7 +216,7 @@ public class SettingsFragment extends MemoryFragment {
 
 		// Reached only when a lookup failed. getResourceName turns the tracked ID into its full
 		// resource name, so the message names the exact view missing from the layout.
-		String missingId = bindingRoot.getResources().getResourceName(clearTextIconId);
+		String missingId = bindingRoot.getResources().getResourceName(viewId);
 		// Throws instead of returning a partial binding, so onViewCreated never sees a half-filled
 		// one.
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -231,7 +231,7 @@ public class SettingsFragment extends MemoryFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// A new logger is created every time the view is created.
-		memoryAdapter = new AnalyticsLogger(getActivity());
+		analyticsLogger = new AnalyticsLogger(getActivity());
 
 		// read preference of notify high memory usage and display it on switch
 		SharedPreferences preferences = getContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);

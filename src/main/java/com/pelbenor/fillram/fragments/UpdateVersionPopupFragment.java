@@ -32,13 +32,13 @@ public class UpdateVersionPopupFragment extends com.google.android.material.bott
 
         // Reassigned before each lookup, so on failure it holds the ID of the first view not
         // found.
-        int newVersionDescriptionId = R.id.newVersionDescription;
+        int viewId = R.id.newVersionDescription;
         TextView newVersionDescription = ViewFinder.findChildViewById(bindingRoot, R.id.newVersionDescription);
         if (newVersionDescription != null) {
-            newVersionDescriptionId = R.id.newVersionHeader;
+            viewId = R.id.newVersionHeader;
             TextView newVersionHeader = ViewFinder.findChildViewById(bindingRoot, R.id.newVersionHeader);
             if (newVersionHeader != null) {
-                newVersionDescriptionId = R.id.updateButton;
+                viewId = R.id.updateButton;
                 AppCompatButton updateButton = ViewFinder.findChildViewById(bindingRoot, R.id.updateButton);
                 if (updateButton != null) {
                     ConstraintLayout root = (ConstraintLayout) bindingRoot;
@@ -55,7 +55,7 @@ public class UpdateVersionPopupFragment extends com.google.android.material.bott
 
         // Reached only when one of the three lookups returned null. The message carries that
         // view's full resource name.
-        String missingId = bindingRoot.getResources().getResourceName(newVersionDescriptionId);
+        String missingId = bindingRoot.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
