@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.navigation.NavigationView;
 import com.pelbenor.fillram.R;
 
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * The drawer's one item listener. Remove ads sends the local "startRemovingAds" broadcast, which
@@ -21,9 +21,9 @@ import navigation.NavigationController;
 public class DrawerNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final Activity activity;
     public final DrawerLayout drawer;
-    public final NavigationController navController;
+    public final NavController navController;
 
-    public DrawerNavigationListener(Activity activity, DrawerLayout drawer, NavigationController navController) {
+    public DrawerNavigationListener(Activity activity, DrawerLayout drawer, NavController navController) {
         this.activity = activity;
         this.drawer = drawer;
         this.navController = navController;
@@ -32,7 +32,7 @@ public class DrawerNavigationListener implements NavigationView.OnNavigationItem
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        Destination shown = navController.getCurrentDestination();
+        NavDestination shown = navController.getCurrentDestination();
         if (id == R.id.removeAds) {
             LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("startRemovingAds"));
         } else if (shown == null || shown.id != id) {

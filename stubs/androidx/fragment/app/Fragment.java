@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A screen part with its own view. A host (navigation.NavigationController) shows it with
+ * A screen part with its own view. A host (androidx.navigation.NavController) shows it with
  * {@link #attach}: the view is made at once (onCreateView, added to the container, onViewCreated)
  * and the fragment then follows its activity's lifecycle (onStart, onPause) until {@link #detach}
  * destroys the view (onDestroyView).

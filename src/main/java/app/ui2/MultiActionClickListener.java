@@ -17,7 +17,7 @@ import com.pelbenor.fillram.fragments.UpdateVersionPopupFragment;
 import com.google.ads.consent.ConsentForm;
 
 import util.LaunchCounter;
-import navigation.NavigationLookup;
+import androidx.navigation.Navigation;
 import remoteconfig.RemoteSettings;
 import privacy.ConsentAction;
 import privacy.ConsentFormController;
@@ -75,13 +75,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (quotaReached) {
-                        NavigationLookup.findController(homeFragment.memoryInfo.activity, R.id.startButton).navigate(R.id.nav_quota_exceeded_dialog, null, null);
+                        Navigation.findNavController(homeFragment.memoryInfo.activity, R.id.startButton).navigate(R.id.nav_quota_exceeded_dialog, null, null);
                         return;
                     }
                     m_2 fillHelper = homeFragment.fillHelper;
                     // The warning depends on the crash-alert setting and on l or j accepting the progress.
                     if (LaunchCounter.isCrashAlertEnabled((Activity) fillHelper.r) && (fillHelper.l(progress) || fillHelper.j(progress))) {
-                        NavigationLookup.findController((Activity) homeFragment.fillHelper.r, R.id.startButton).navigate(R.id.nav_crash_warning_dialog, null, null);
+                        Navigation.findNavController((Activity) homeFragment.fillHelper.r, R.id.startButton).navigate(R.id.nav_crash_warning_dialog, null, null);
                     } else {
                         homeFragment.startFill();
                     }

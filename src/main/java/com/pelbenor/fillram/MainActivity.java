@@ -56,18 +56,18 @@ import listeners.PurchaseListener;
 
 import h6.i_2;
 
-import navigation.DeepLinkBuilder;
-import navigation.DeepLinkRequest;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavigationController;
-import navigation.NavigationLookup;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import navigationui.ActionBarDestinationListener;
-import navigationui.ActionListener;
-import navigationui.AppBarSettings;
-import navigationui.NavigationHelper;
-import navigationui.NavigationViewDestinationListener;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.ActionListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.NavigationViewDestinationListener;
 
 import notifycompat.NotificationManagerHelper;
 
@@ -98,7 +98,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public AppBarSettings appBarSettings;
+    public AppBarConfiguration appBarSettings;
     public BillingManager billingManager;
 
     /**
@@ -131,16 +131,16 @@ public class MainActivity extends AppCompatActivity {
 
         // Only nav_home is a top-level destination, so it alone shows the drawer icon instead of
         // the up arrow.
-        AppBarSettings.Builder builder = new AppBarSettings.Builder(new int[]{R.id.nav_home});
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(new int[]{R.id.nav_home});
         builder.openableLayout = drawer;
         Set<Integer> topLevelDestinationIds = builder.topLevelDestinationIds;
-        appBarSettings = new AppBarSettings(topLevelDestinationIds, drawer, null, null);
-        NavigationController navController = NavigationLookup.findController(this, R.id.nav_host_fragment);
-        AppBarSettings appBarConfiguration = appBarSettings;
-        navController.addDestinationChangedListener(new ActionBarDestinationListener(this, appBarConfiguration));
+        appBarSettings = new AppBarConfiguration(topLevelDestinationIds, drawer, null, null);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        AppBarConfiguration appBarConfiguration = appBarSettings;
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         navigationView.setNavigationItemSelectedListener(new ActionListener(navController, navigationView));
         WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
-        navController.addDestinationChangedListener(new NavigationViewDestinationListener(weakReference, navController));
+        navController.addOnDestinationChangedListener(new NavigationViewDestinationListener(weakReference, navController));
         // A NavigationView holds a single item-selected listener. This call replaces the
         // ActionListener set above, so drawer item clicks reach only DrawerNavigationListener.
         navigationView.setNavigationItemSelectedListener(new DrawerNavigationListener(this,drawer,navController));
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
         // When the remote minimum version code is above 1590, only the update dialog is shown.
         // Review, ads and the memory alarm are all skipped for this launch.
         if (RemoteSettings.getInstance().getLong("MIN_APP_VERSION_CODE") > 1590L) {
-            NavigationController navcontroller = NavigationLookup.findController(this, R.id.startButton);
+            NavController navcontroller = Navigation.findNavController(this, R.id.startButton);
             navcontroller.navigate(R.id.nav_update_version_dialog,null,null);
         }else{
 
@@ -305,15 +305,15 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavigationController navController = NavigationLookup.findController(this, R.id.nav_host_fragment);
-        AppBarSettings appBarConfiguration = appBarSettings;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        AppBarConfiguration appBarConfiguration = appBarSettings;
 
         Openable openableLayout = appBarConfiguration.openableLayout;
-        Destination currentDestination = navController.getCurrentDestination();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = appBarConfiguration.topLevelDestinations;
 
         // With a drawer, up on a top-level destination opens the drawer instead of navigating.
-        if (openableLayout != null && currentDestination != null && NavigationHelper.matchesDestinations(currentDestination, topLevelDestinations)) {
+        if (openableLayout != null && currentDestination != null && NavigationUI.matchesDestinations(currentDestination, topLevelDestinations)) {
             // on a top level destination the drawer is opened instead
             openableLayout.open();
             return true;
@@ -326,12 +326,12 @@ public class MainActivity extends AppCompatActivity {
             int[] deepLinkIds = extras == null ? null : extras.getIntArray("android-support-nav:controller:deepLinkIds");
             if(deepLinkIds==null) {
                 // relaunch the first parent graph that does not start at the current destination
-                Destination navDestination = navController.getCurrentDestination();
+                NavDestination navDestination = navController.getCurrentDestination();
                 int currentId = navDestination.id;
                 // Climb the parent graphs and stop at the first whose start destination is not the
                 // child just left. Example: current X inside P starting at X, inside G starting
                 // elsewhere, so G is launched.
-                for (DestinationGraph d = navDestination.parent; d != null; d = d.parent) {
+                for (NavGraph d = navDestination.parent; d != null; d = d.parent) {
                     if (d.startDestinationId != currentId) {
                         Bundle args = new Bundle();
                         Activity activity1 = navController.activity;
@@ -341,10 +341,10 @@ public class MainActivity extends AppCompatActivity {
                                 if (activity2.getIntent().getData() != null) {
                                     Activity activity3 = navController.activity;
                                     args.putParcelable("android-support-nav:controller:deepLinkIntent", activity3.getIntent());
-                                    DestinationGraph graph = navController.graph;
+                                    NavGraph graph = navController.graph;
                                     Activity activity4 = navController.activity;
                                     Intent intent = activity4.getIntent();
-                                    Destination.DeepLinkMatch matchingDeepLink = graph.matchDeepLink(new DeepLinkRequest(intent));
+                                    NavDestination.DeepLinkMatch matchingDeepLink = graph.matchDeepLink(new NavDeepLinkRequest(intent));
                                     if (matchingDeepLink != null) {
                                         args.putAll(matchingDeepLink.destination.addDefaultArguments(matchingDeepLink.matchingArgs));
                                     }
@@ -352,11 +352,11 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                         Context context = navController.context;
-                        DeepLinkBuilder b = new DeepLinkBuilder(context);
+                        NavDeepLinkBuilder b = new NavDeepLinkBuilder(context);
                         b.graph = navController.getGraph();
                         int destid = d.id;
                         b.destinations.clear();
-                        b.destinations.add(new DeepLinkBuilder.DeepLinkDestination(destid, null));
+                        b.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(destid, null));
                         if (b.graph != null) {
                             b.verifyDestinations();
                         }
@@ -395,14 +395,14 @@ public class MainActivity extends AppCompatActivity {
                         CollectionsKt.removeLast(arguments);
                     }
                     if (!deepLinkIdList.isEmpty()) {
-                        Destination navObject = navController.findDestination(navController.getGraph(), intValue);
-                        int intValue1 = navObject instanceof DestinationGraph ? DestinationGraph.findStartDestination((DestinationGraph) navObject).id : intValue;
-                        Destination currentDestination1 = navController.getCurrentDestination();
+                        NavDestination navObject = navController.findDestination(navController.getGraph(), intValue);
+                        int intValue1 = navObject instanceof NavGraph ? NavGraph.findStartDestination((NavGraph) navObject).id : intValue;
+                        NavDestination currentDestination1 = navController.getCurrentDestination();
                         // Rebuild only when the last deep link id, or the start of that graph, is
                         // the current destination.
                         if (currentDestination1 != null && intValue1 == currentDestination1.id) {
                             Context context = navController.context;
-                            DeepLinkBuilder b = new DeepLinkBuilder(context);
+                            NavDeepLinkBuilder b = new NavDeepLinkBuilder(context);
                             b.graph = navController.getGraph();
                             Bundle intent1 = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent));
                             Bundle popUpExtras = bundle.getBundle("android-support-nav:controller:deepLinkExtras");
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
                                 // Arguments run in parallel to the ids. When present, the list
                                 // needs an entry for every id, or get(index) throws.
                                 Bundle arguments1 = arguments == null ? null : arguments.get(index);
-                                b.destinations.add(new DeepLinkBuilder.DeepLinkDestination(destId, arguments1));
+                                b.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(destId, arguments1));
                                 if (b.graph != null) {
                                     b.verifyDestinations();
                                 }

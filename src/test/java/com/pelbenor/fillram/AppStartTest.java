@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
 import adsclient.AdsSettingsManager;
-import navigation.NavigationController;
-import navigation.NavigationLookup;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +46,7 @@ public class AppStartTest {
 
     /** The screen shown in the host, after checking its view sits in nav_host_fragment. */
     private static Object shown(MainActivity activity) {
-        NavigationController nav = NavigationLookup.findController(activity, R.id.nav_host_fragment);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         androidx.fragment.app.Fragment fragment = nav.backStack.get(nav.backStack.size() - 1).fragment;
         assertSame(activity.findViewById(R.id.nav_host_fragment), fragment.view.getParent());
         return fragment;

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation library's androidx.navigation.NavGraph and its XML inflater.
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -14,14 +14,14 @@ import java.util.List;
  * nested <navigation>) with android:id, android:name, android:label, and the start destination
  * (attribute startDestination, no namespace).
  */
-public class DestinationGraph extends Destination {
+public class NavGraph extends NavDestination {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     public int startDestinationId;
-    public final List<Destination> destinations = new ArrayList<>();
+    public final List<NavDestination> destinations = new ArrayList<>();
 
     /** Reads the graph from res/xml resource xmlId. */
-    public static DestinationGraph inflate(Context context, int xmlId) {
+    public static NavGraph inflate(Context context, int xmlId) {
         try (XmlResourceParser parser = context.getResources().getXml(xmlId)) {
             while (parser.next() != XmlPullParser.START_TAG) {
             }
@@ -31,19 +31,19 @@ public class DestinationGraph extends Destination {
         }
     }
 
-    static DestinationGraph read(Context context, XmlResourceParser parser) throws Exception {
-        DestinationGraph graph = new DestinationGraph();
+    static NavGraph read(Context context, XmlResourceParser parser) throws Exception {
+        NavGraph graph = new NavGraph();
         graph.id = parser.getAttributeResourceValue(ANDROID, "id", 0);
         graph.startDestinationId = parser.getAttributeResourceValue(null, "startDestination", 0);
         for (int event = parser.next(); event != XmlPullParser.END_TAG; event = parser.next()) {
             if (event != XmlPullParser.START_TAG) {
                 continue;
             }
-            Destination destination;
+            NavDestination destination;
             if (parser.getName().equals("navigation")) {
                 destination = read(context, parser);
             } else {
-                destination = new Destination();
+                destination = new NavDestination();
                 destination.id = parser.getAttributeResourceValue(ANDROID, "id", 0);
                 destination.className = parser.getAttributeValue(ANDROID, "name");
                 int labelId = parser.getAttributeResourceValue(ANDROID, "label", 0);
@@ -61,12 +61,12 @@ public class DestinationGraph extends Destination {
     }
 
     /** This graph or the destination with that id within it (nested graphs too), else null. */
-    public Destination find(int id) {
+    public NavDestination find(int id) {
         if (this.id == id) {
             return this;
         }
-        for (Destination destination : destinations) {
-            Destination found = destination instanceof DestinationGraph ? ((DestinationGraph) destination).find(id)
+        for (NavDestination destination : destinations) {
+            NavDestination found = destination instanceof NavGraph ? ((NavGraph) destination).find(id)
                     : destination.id == id ? destination : null;
             if (found != null) {
                 return found;
@@ -76,12 +76,12 @@ public class DestinationGraph extends Destination {
     }
 
     /** The destination a graph starts at, following nested graphs' own starts. */
-    public static Destination findStartDestination(DestinationGraph graph) {
-        Destination destination = graph;
-        while (destination instanceof DestinationGraph) {
-            DestinationGraph inner = (DestinationGraph) destination;
+    public static NavDestination findStartDestination(NavGraph graph) {
+        NavDestination destination = graph;
+        while (destination instanceof NavGraph) {
+            NavGraph inner = (NavGraph) destination;
             destination = null;
-            for (Destination child : inner.destinations) {
+            for (NavDestination child : inner.destinations) {
                 if (child.id == inner.startDestinationId) {
                     destination = child;
                 }
@@ -91,7 +91,7 @@ public class DestinationGraph extends Destination {
     }
 
     /** The graph declares no <deepLink> and none is read, so no request matches: null. */
-    public DeepLinkMatch matchDeepLink(DeepLinkRequest request) {
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
         return null;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Navigation library's androidx.navigation.NavDestination.
-package navigation;
+package androidx.navigation;
 
 import android.os.Bundle;
 
 /** One destination of the graph: a <fragment> (a screen) or a <dialog> (shown over the screen). */
-public class Destination {
+public class NavDestination {
     public int id;
     /** The graph holding it; null for the root graph. */
-    public DestinationGraph parent;
+    public NavGraph parent;
     /** android:name, the fragment class. */
     public String className;
     /** android:label, the title the action bar shows. */
@@ -29,7 +29,7 @@ public class Destination {
 
     /** A deep link that matched: its destination and the arguments taken from the link. */
     public static class DeepLinkMatch {
-        public Destination destination;
+        public NavDestination destination;
         public Bundle matchingArgs;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation library's androidx.navigation.NavController with its NavHostFragment.
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,20 +20,20 @@ import java.util.List;
  * a dismissed dialog leaves it. The start destination is shown when the controller is made. The
  * back key pops a screen above the start one; a dialog handles it itself.
  */
-public class NavigationController {
+public class NavController {
     static final String DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds";
 
     public interface OnDestinationChangedListener {
-        void onDestinationChanged(NavigationController controller, Destination destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     /** A shown destination: its fragment and arguments. */
     public static class Entry {
-        public final Destination destination;
+        public final NavDestination destination;
         public final Fragment fragment;
         public final Bundle arguments;
 
-        public Entry(Destination destination, Fragment fragment, Bundle arguments) {
+        public Entry(NavDestination destination, Fragment fragment, Bundle arguments) {
             this.destination = destination;
             this.fragment = fragment;
             this.arguments = arguments;
@@ -42,7 +42,7 @@ public class NavigationController {
 
     public final FragmentActivity activity;
     public final Context context;
-    public final DestinationGraph graph;
+    public final NavGraph graph;
     /** Where screens go. */
     public final ViewGroup host;
     /** True when the activity was opened with explicit deep link ids of the graph, now shown. */
@@ -51,14 +51,14 @@ public class NavigationController {
     public final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     /** Tags host with the controller and shows the start destination, then any deep link. */
-    public NavigationController(FragmentActivity activity, ViewGroup host, DestinationGraph graph) {
+    public NavController(FragmentActivity activity, ViewGroup host, NavGraph graph) {
         this.activity = activity;
         this.context = activity;
         this.host = host;
         this.graph = graph;
         host.setTag(this);
         activity.onBackPressedCallback = this::handleBack;
-        navigate(DestinationGraph.findStartDestination(graph).id, null, null);
+        navigate(NavGraph.findStartDestination(graph).id, null, null);
         handleDeepLink(activity.getIntent());
     }
 
@@ -74,8 +74,8 @@ public class NavigationController {
             }
         }
         for (int id : ids) {
-            Destination destination = graph.find(id);
-            if (!(destination instanceof DestinationGraph) && destination != getCurrentDestination()) {
+            NavDestination destination = graph.find(id);
+            if (!(destination instanceof NavGraph) && destination != getCurrentDestination()) {
                 navigate(id, null, null);
             }
         }
@@ -84,13 +84,13 @@ public class NavigationController {
 
     /** Shows destination id (a nested graph: its start); options are not used (the app passes null). */
     public void navigate(int id, Bundle args, Object options) {
-        Destination destination = graph.find(id);
+        NavDestination destination = graph.find(id);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination " + context.getResources().getResourceName(id)
-                    + " is unknown to this NavigationController");
+                    + " is unknown to this NavController");
         }
-        if (destination instanceof DestinationGraph) {
-            destination = DestinationGraph.findStartDestination((DestinationGraph) destination);
+        if (destination instanceof NavGraph) {
+            destination = NavGraph.findStartDestination((NavGraph) destination);
         }
         Fragment fragment;
         try {
@@ -152,7 +152,7 @@ public class NavigationController {
         return backStack.get(backStack.size() - 1);
     }
 
-    public Destination getCurrentDestination() {
+    public NavDestination getCurrentDestination() {
         return backStack.isEmpty() ? null : top().destination;
     }
 
@@ -160,17 +160,17 @@ public class NavigationController {
         return backStack.size();
     }
 
-    public DestinationGraph getGraph() {
+    public NavGraph getGraph() {
         return graph;
     }
 
     /** The graph or the destination with that id within it, else null. */
-    public Destination findDestination(DestinationGraph graph, int id) {
+    public NavDestination findDestination(NavGraph graph, int id) {
         return graph.find(id);
     }
 
     /** Adds the listener and tells it the shown destination at once. */
-    public void addDestinationChangedListener(OnDestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (!backStack.isEmpty()) {
             listener.onDestinationChanged(this, top().destination, top().arguments);

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation library's androidx.navigation.Navigation.findNavController(Activity, int).
-package navigation;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 /** Finds the controller of a navigation host from a view of the activity. */
-public final class NavigationLookup {
-    private NavigationLookup() {
+public final class Navigation {
+    private Navigation() {
     }
 
     /**
@@ -17,22 +17,22 @@ public final class NavigationLookup {
      * screen). The first look-up at the host, the view nav_host_fragment, makes the controller
      * over the graph res/xml/nav_graph.xml, which shows the start destination at once.
      */
-    public static NavigationController findController(Activity activity, int id) {
+    public static NavController findNavController(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getTag() instanceof NavigationController) {
-                return (NavigationController) v.getTag();
+            if (v.getTag() instanceof NavController) {
+                return (NavController) v.getTag();
             }
         }
         Resources resources = activity.getResources();
         String pkg = activity.getPackageName();
         if (id != resources.getIdentifier("nav_host_fragment", "id", pkg)) {
-            throw new IllegalStateException("View " + view + " does not have a NavigationController set");
+            throw new IllegalStateException("View " + view + " does not have a NavController set");
         }
-        DestinationGraph graph = DestinationGraph.inflate(activity, resources.getIdentifier("nav_graph", "xml", pkg));
-        return new NavigationController((FragmentActivity) activity, (android.view.ViewGroup) view, graph);
+        NavGraph graph = NavGraph.inflate(activity, resources.getIdentifier("nav_graph", "xml", pkg));
+        return new NavController((FragmentActivity) activity, (android.view.ViewGroup) view, graph);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation UI library's androidx.navigation.ui.ActionBarOnDestinationChangedListener.
-package navigationui;
+package androidx.navigation.ui;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -8,24 +8,24 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
 
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * Keeps the action bar in step with the shown screen: its label as the title, the drawer icon on
  * a top-level destination (none without a drawer), the up arrow elsewhere. Dialogs change nothing.
  */
-public class ActionBarDestinationListener implements NavigationController.OnDestinationChangedListener {
+public class ActionBarOnDestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final Activity activity;
-    public final AppBarSettings settings;
+    public final AppBarConfiguration settings;
 
-    public ActionBarDestinationListener(Activity activity, AppBarSettings settings) {
+    public ActionBarOnDestinationChangedListener(Activity activity, AppBarConfiguration settings) {
         this.activity = activity;
         this.settings = settings;
     }
 
     @Override
-    public void onDestinationChanged(NavigationController controller, Destination destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         if (destination.dialog) {
             return;
         }
@@ -33,7 +33,7 @@ public class ActionBarDestinationListener implements NavigationController.OnDest
         if (destination.label != null) {
             actionBar.setTitle(destination.label);
         }
-        boolean topLevel = NavigationHelper.matchesDestinations(destination, settings.topLevelDestinations);
+        boolean topLevel = NavigationUI.matchesDestinations(destination, settings.topLevelDestinations);
         boolean icon = !topLevel || settings.openableLayout != null;
         actionBar.setDisplayHomeAsUpEnabled(icon);
         if (icon) {

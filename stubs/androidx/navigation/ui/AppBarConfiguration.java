@@ -1,5 +1,5 @@
 // Stand-in for the Navigation UI library's androidx.navigation.ui.AppBarConfiguration.
-package navigationui;
+package androidx.navigation.ui;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,7 +10,7 @@ import androidx.customview.widget.Openable;
  * Which destinations are top level (no up arrow) and the drawer that their navigation icon
  * opens.
  */
-public class AppBarSettings {
+public class AppBarConfiguration {
     public final Set<Integer> topLevelDestinations;
     public final Openable openableLayout;
 
@@ -18,7 +18,7 @@ public class AppBarSettings {
      * fallbackOnNavigateUpListener and constructorMarker (Kotlin's, of the minified build) are
      * null here and not used.
      */
-    public AppBarSettings(Set<Integer> topLevelDestinations, Openable openableLayout,
+    public AppBarConfiguration(Set<Integer> topLevelDestinations, Openable openableLayout,
                           Object fallbackOnNavigateUpListener, Object constructorMarker) {
         this.topLevelDestinations = topLevelDestinations;
         this.openableLayout = openableLayout;

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation library's androidx.navigation.NavDeepLinkBuilder.
-package navigation;
+package androidx.navigation;
 
 import android.app.TaskStackBuilder;
 import android.content.Context;
@@ -11,16 +11,16 @@ import java.util.List;
 
 /**
  * Builds an explicit deep link into the graph: a new task of the hosting activity whose intent
- * carries the destination ids (and their arguments) that NavigationController opens on start.
+ * carries the destination ids (and their arguments) that NavController opens on start.
  */
-public class DeepLinkBuilder {
+public class NavDeepLinkBuilder {
     public final Context context;
-    public DestinationGraph graph;
+    public NavGraph graph;
     public final List<DeepLinkDestination> destinations = new ArrayList<>();
     /** The activity intent of the new task; context must be the activity hosting the graph. */
     public final Intent intent;
 
-    public DeepLinkBuilder(Context context) {
+    public NavDeepLinkBuilder(Context context) {
         this.context = context;
         intent = new Intent(context, context.getClass());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -44,7 +44,7 @@ public class DeepLinkBuilder {
             ids[i] = destinations.get(i).destinationId;
             args.add(destinations.get(i).arguments);
         }
-        intent.putExtra(NavigationController.DEEP_LINK_IDS, ids);
+        intent.putExtra(NavController.DEEP_LINK_IDS, ids);
         intent.putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", args);
         return TaskStackBuilder.create(context).addNextIntentWithParentStack(new Intent(intent));
     }

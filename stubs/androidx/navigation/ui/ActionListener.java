@@ -1,5 +1,5 @@
 // Stand-in for the Navigation UI library's drawer item listener (NavigationUI.setupWithNavController).
-package navigationui;
+package androidx.navigation.ui;
 
 import android.view.MenuItem;
 
@@ -9,7 +9,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import androidx.customview.widget.Openable;
 import feedback.AppReviewHelper;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import reviewapi.OnCompleteListener;
 import reviewapi.ReviewInfo;
 import reviewapi.ReviewServiceClient;
@@ -22,10 +22,10 @@ import reviewapi.ReviewTask;
  * granted request launches the review flow, whose end AppReviewHelper records.
  */
 public class ActionListener implements NavigationView.OnNavigationItemSelectedListener, OnCompleteListener<ReviewInfo> {
-    public NavigationController controller;
+    public NavController controller;
     public NavigationView navigationView;
 
-    public ActionListener(NavigationController controller, NavigationView navigationView) {
+    public ActionListener(NavController controller, NavigationView navigationView) {
         this.controller = controller;
         this.navigationView = navigationView;
     }
