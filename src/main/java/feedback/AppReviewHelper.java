@@ -3,8 +3,8 @@ package feedback;
 import android.app.Activity;
 import android.content.Context;
 
-import reviewapi.OnCompleteListener;
-import reviewapi.ReviewTask;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * The in-app review prompt over an activity. Once a review flow has run it records UserPrefs
@@ -20,7 +20,7 @@ public class AppReviewHelper implements OnCompleteListener<Void> {
 
     /** The review flow has ended. */
     @Override
-    public void onComplete(ReviewTask<Void> task) {
+    public void onComplete(Task<Void> task) {
         activity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit().putBoolean("appReviewStatus", true).apply();
     }
 }

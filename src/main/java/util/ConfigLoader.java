@@ -1,7 +1,7 @@
 package util;
 
 import config.AppConfig;
-import remoteconfig.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Gives the remote config service the defaults of an {@link AppConfig}; values fetched later
@@ -10,6 +10,6 @@ import remoteconfig.RemoteSettings;
 public class ConfigLoader {
 
     public static void load(AppConfig config) {
-        RemoteSettings.getInstance().setDefaults(config.defaultsResId);
+        FirebaseRemoteConfig.getInstance().setDefaults(config.defaultsResId);
     }
 }

@@ -10,10 +10,10 @@ import com.google.android.material.navigation.NavigationView;
 import androidx.customview.widget.Openable;
 import feedback.AppReviewHelper;
 import androidx.navigation.NavController;
-import reviewapi.OnCompleteListener;
-import reviewapi.ReviewInfo;
-import reviewapi.ReviewServiceClient;
-import reviewapi.ReviewTask;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * A drawer item listener: a tapped item shows the destination of the same id and closes the
@@ -39,9 +39,9 @@ public class ActionListener implements NavigationView.OnNavigationItemSelectedLi
     }
 
     @Override
-    public void onComplete(ReviewTask<ReviewInfo> task) {
+    public void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ((ReviewServiceClient) reviewManager.r).launchReviewFlow(reviewHelper.activity, task.getResult()).addOnCompleteListener(reviewHelper);
+            ((ReviewManager) reviewManager.r).launchReviewFlow(reviewHelper.activity, task.getResult()).addOnCompleteListener(reviewHelper);
         }
     }
 

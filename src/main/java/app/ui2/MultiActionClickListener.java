@@ -18,7 +18,7 @@ import com.google.ads.consent.ConsentForm;
 
 import util.LaunchCounter;
 import androidx.navigation.Navigation;
-import remoteconfig.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import privacy.ConsentAction;
 import privacy.ConsentFormController;
 import utils.ActivityUtils;
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int launchCount = LaunchCounter.getLaunchCount(fillTaskState.activity);
                         // A launch count of -1 skips the quota check.
                         if (launchCount != -1) {
-                            long cycleCount = RemoteSettings.getInstance().getLong("FILL_FORCE_REWARD_CYCLE_COUNT");
+                            long cycleCount = FirebaseRemoteConfig.getInstance().getLong("FILL_FORCE_REWARD_CYCLE_COUNT");
                             // With a cycle count of 5, launches 4, 9, 14 … hit the quota, so every
                             // fifth launch goes to the reward dialog instead of filling.
                             if (launchCount % cycleCount == cycleCount - 1) {

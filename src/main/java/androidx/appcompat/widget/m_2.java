@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import analytics.AnalyticsLogger;
 import app.inject.Provider;
-import reviewapi.ReviewInfo;
-import reviewapi.ReviewServiceClient;
-import reviewapi.ReviewTask;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * One of the app's own classes under a minified name, built three ways: the fill helper
- * ({@code m_2(Activity)}), the review manager ({@code m_2(ReviewServiceClient)}) and a node of
+ * ({@code m_2(Activity)}), the review manager ({@code m_2(ReviewManager)}) and a node of
  * ServiceGraph's provider graph ({@code m_2(Provider, Provider)}). {@code r} and {@code s} hold
  * what each way is built from.
  */
@@ -33,7 +33,7 @@ public class m_2 implements Provider {
     /**
      * The review manager: {@code r} is the review service.
      */
-    public m_2(ReviewServiceClient reviewService) {
+    public m_2(ReviewManager reviewService) {
         this.r = reviewService;
         this.s = null;
     }
@@ -41,8 +41,8 @@ public class m_2 implements Provider {
     /**
      * The review manager asks the review service for a review flow.
      */
-    public ReviewTask<ReviewInfo> p() {
-        return ((ReviewServiceClient) r).requestReviewFlow();
+    public Task<ReviewInfo> p() {
+        return ((ReviewManager) r).requestReviewFlow();
     }
 
     private SharedPreferences prefs() {

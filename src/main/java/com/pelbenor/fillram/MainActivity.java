@@ -78,9 +78,9 @@ import storage.PurchasePreferences;
 
 import utils.ActivityUtils;
 
-import remoteconfig.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import reviewapi.ReviewServiceClient;
+import com.google.android.play.core.review.ReviewManager;
 
 import util.ConfigLoader;
 import logging.ErrorLogger;
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 
         // When the remote minimum version code is above 1590, only the update dialog is shown.
         // Review, ads and the memory alarm are all skipped for this launch.
-        if (RemoteSettings.getInstance().getLong("MIN_APP_VERSION_CODE") > 1590L) {
+        if (FirebaseRemoteConfig.getInstance().getLong("MIN_APP_VERSION_CODE") > 1590L) {
             NavController navcontroller = Navigation.findNavController(this, R.id.startButton);
             navcontroller.navigate(R.id.nav_update_version_dialog,null,null);
         }else{
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
                     Context applicationContext = getApplicationContext();
                     // Falls back to the activity when no application context is available.
                     Context reviewContext = applicationContext == null ? this : applicationContext;
-                    ReviewServiceClient reviewService = new ReviewServiceClient(reviewContext);
+                    ReviewManager reviewService = new ReviewManager(reviewContext);
                     m_2 reviewManager = new m_2(reviewService);
                     reviewManager.p().addOnCompleteListener(new ActionListener(shareAppFeedback, reviewManager));
                 }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import remoteconfig.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import rewarded.RewardItem;
 
 import static org.junit.Assert.assertEquals;
@@ -293,7 +293,7 @@ public class HomeTest {
     /** Quota arithmetic: -1 skips the quota even when every fill needs an ad; a partial reward steps back, never below 0. */
     @Test
     public void quotaArithmetic() {
-        RemoteSettings.getInstance().setFetchedValue("FILL_FORCE_REWARD_CYCLE_COUNT", "1");
+        FirebaseRemoteConfig.getInstance().setFetchedValue("FILL_FORCE_REWARD_CYCLE_COUNT", "1");
         prefs().edit().putInt("fillCount", -1).commit();
         memory(1536, 4096);
         launch();

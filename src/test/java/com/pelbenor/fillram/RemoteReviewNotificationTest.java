@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import remoteconfig.RemoteSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,7 +80,7 @@ public class RemoteReviewNotificationTest {
         setFree(1500);
         assertEquals(1, prefs().getInt("appOpenCount", 0)); // MyApplication counted this start
         prefs().edit().putInt("appOpenCount", 3).apply(); // a review would be due
-        RemoteSettings.getInstance().setFetchedValue("MIN_APP_VERSION_CODE", "1591");
+        FirebaseRemoteConfig.getInstance().setFetchedValue("MIN_APP_VERSION_CODE", "1591");
         start();
 
         assertTrue(updatePopupShown());
@@ -118,7 +118,7 @@ public class RemoteReviewNotificationTest {
         setFree(1500);
         start();
         assertFalse(updatePopupShown());
-        RemoteSettings.getInstance().setFetchedValue("MIN_APP_VERSION_CODE", "1590");
+        FirebaseRemoteConfig.getInstance().setFetchedValue("MIN_APP_VERSION_CODE", "1590");
         start();
         assertFalse(updatePopupShown());
     }

@@ -1,8 +1,8 @@
-package reviewapi;
+package com.google.android.play.core.tasks;
 
 /**
  * Stand-in for the review service's OnCompleteListener: told when a task has completed.
  */
 public interface OnCompleteListener<T> {
-    void onComplete(ReviewTask<T> task);
+    void onComplete(Task<T> task);
 }

@@ -1,4 +1,4 @@
-package reviewapi;
+package com.google.android.play.core.review;
 
 /**
  * Stand-in for the review service's ReviewInfo: the grant of one review flow.

@@ -1,14 +1,14 @@
-package reviewapi;
+package com.google.android.play.core.tasks;
 
 /**
  * Stand-in for the review service's Task: an answer of the service, here always complete and
  * successful, so a completion listener is called at once.
  */
-public class ReviewTask<T> {
+public class Task<T> {
 
     public final T result;
 
-    public ReviewTask(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
@@ -20,7 +20,7 @@ public class ReviewTask<T> {
         return result;
     }
 
-    public ReviewTask<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
         return this;
     }

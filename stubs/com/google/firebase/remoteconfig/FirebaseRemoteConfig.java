@@ -1,4 +1,4 @@
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -17,16 +17,16 @@ import java.util.Map;
  * fetch would bring, which a run or a test sets with {@link #setFetchedValue}; a fetched value
  * wins over its default. No network.
  */
-public class RemoteSettings {
+public class FirebaseRemoteConfig {
 
-    private static RemoteSettings instance;
+    private static FirebaseRemoteConfig instance;
 
     /** The application the values belong to; a new application (process) starts empty. */
     public final Application context;
     public final Map<String, String> defaults = new HashMap<>();
     public final Map<String, String> fetched = new HashMap<>();
 
-    public RemoteSettings(Application context) {
+    public FirebaseRemoteConfig(Application context) {
         this.context = context;
     }
 
@@ -34,10 +34,10 @@ public class RemoteSettings {
      * The instance of the running application. Like the real SDK, which takes the application
      * from its own start-up, it needs no context from the caller.
      */
-    public static synchronized RemoteSettings getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Application application = ActivityThread.currentApplication();
         if (instance == null || instance.context != application) {
-            instance = new RemoteSettings(application);
+            instance = new FirebaseRemoteConfig(application);
         }
         return instance;
     }
