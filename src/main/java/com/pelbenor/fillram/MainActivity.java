@@ -69,7 +69,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.ui.NavigationViewDestinationListener;
 
-import notifycompat.NotificationManagerHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import notifier.AppNotifier;
 
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
         Context notificationContext = new AppNotifier(this).context;
         // Tag null and id 531 must match the values used when the notification was posted, or
         // nothing is cancelled.
-        new NotificationManagerHelper(notificationContext).notificationManager.cancel(null, 531);
+        new NotificationManagerCompat(notificationContext).notificationManager.cancel(null, 531);
     }
 
     @Override

@@ -14,10 +14,8 @@ import android.text.TextUtils;
 import com.pelbenor.fillram.MainActivity;
 import com.pelbenor.fillram.R;
 
-import notifycompat.ExpandedTextStyle;
-import notifycompat.NotificationAction;
-import notifycompat.NotificationBuilder;
-import notifycompat.NotificationManagerHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import notifier.AppNotifier;
 import notifier.Notifier;
@@ -69,10 +67,10 @@ public class CheckMemoryStatusReceiver extends BroadcastReceiver {
         }
 
         if (showNotification) {
-            NotificationBuilder builder = new NotificationBuilder(notificationHelper.context, "FILL_AND_CLEAR_NOTIFICATION");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationHelper.context, "FILL_AND_CLEAR_NOTIFICATION");
             builder.notification.icon = R.drawable.ic_logo_for_notification;
-            ExpandedTextStyle style = new ExpandedTextStyle();
-            style.bigText = NotificationBuilder.limitLength(notificationHelper.context.getString(R.string.high_ram_usage_notification_text));
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText = NotificationCompat.Builder.limitCharSequenceLength(notificationHelper.context.getString(R.string.high_ram_usage_notification_text));
             builder.setStyle(style);
             builder.setContentTitle(notificationHelper.context.getString(R.string.app_name));
             String actionTitle = notificationHelper.context.getString(R.string.clearRam);
@@ -81,26 +79,26 @@ public class CheckMemoryStatusReceiver extends BroadcastReceiver {
             launchIntent.setAction(Intent.ACTION_MAIN);
             PendingIntent pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, launchIntent,
                     Build.VERSION.SDK_INT < 23 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
-            builder.actions.add(new NotificationAction(R.drawable.ic_memory, actionTitle, pendingIntent));
+            builder.actions.add(new NotificationCompat.Action(R.drawable.ic_memory, actionTitle, pendingIntent));
             builder.setAutoCancel(true);
             builder.notification.defaults = Notification.DEFAULT_VIBRATE;
             builder.priority = 0;
             Context appContext = notificationHelper.context;
-            NotificationManagerHelper manager = new NotificationManagerHelper(appContext);
+            NotificationManagerCompat manager = new NotificationManagerCompat(appContext);
             Notification notification = builder.build();
             Bundle extras = notification.extras;
             // Side-channel notifications are queued and removed from the system manager
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
                 // Notification id 531 is shared by the notify and both cancel calls, so they all
                 // address the same notification.
-                manager.enqueue(new NotificationManagerHelper.NotifyTask(appContext.getPackageName(), 531, null, notification));
+                manager.enqueue(new NotificationManagerCompat.NotifyTask(appContext.getPackageName(), 531, null, notification));
                 manager.notificationManager.cancel(null, 531);
             } else {
                 manager.notificationManager.notify(null, 531, notification);
             }
         } else {
             // Cancels the notification once memory has recovered or the app is running.
-            new NotificationManagerHelper(notificationHelper.context).notificationManager.cancel(null, 531);
+            new NotificationManagerCompat(notificationHelper.context).notificationManager.cancel(null, 531);
         }
 
     }

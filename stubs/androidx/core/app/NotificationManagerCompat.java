@@ -1,16 +1,16 @@
 // Stand-in for AndroidX's androidx.core.app.NotificationManagerCompat.
-package notifycompat;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 /** The system's NotificationManager, and the side channel of old Android versions. */
-public class NotificationManagerHelper {
+public class NotificationManagerCompat {
     public final Context context;
     public final NotificationManager notificationManager;
 
-    public NotificationManagerHelper(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.context = context;
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
