@@ -36,7 +36,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the start, J10 drawer and up navigation, J13 banner and app-open ad (none when ad-free). */
+/** The start, drawer and up navigation, banner and app-open ad (none when ad-free). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -95,7 +95,7 @@ public class AppStartTest {
         throw new AssertionError("no drawer row " + wanted);
     }
 
-    /** J1: Home with the toolbar as action bar and a closed drawer; open count, ads SDK, hourly alarm. */
+    /** Home with the toolbar as action bar and a closed drawer; open count, ads SDK, hourly alarm. */
     @Test
     public void startOpensHomeCountsTheOpenStartsAdsAndSchedulesTheAlarm() {
         Context app = RuntimeEnvironment.getApplication();
@@ -127,7 +127,7 @@ public class AppStartTest {
     }
 
     /**
-     * J10: the toolbar icon on Home opens the drawer; Settings, then up or the back key, back to
+     * The toolbar icon on Home opens the drawer; Settings, then up or the back key, back to
      * Home; Pick app; Remove ads reaches MainActivity.startRemoveAdsPurchase.
      */
     @Test
@@ -169,14 +169,14 @@ public class AppStartTest {
 
         // The stand-in billing client connects at once and its SKU details arrive on the first
         // idle, before any drawer tap can be delivered, so the purchase flow itself opens here
-        // (the not-ready toast is J11's). startRemoveAdsPurchase logs purchase_clicked first.
+        // (BillingTest covers the not-ready toast). startRemoveAdsPurchase logs purchase_clicked first.
         ShadowLog.clear();
         drawerItem(activity, R.string.menu_remove_ads);
         assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> l.msg.equals("purchase_clicked")));
         assertTrue(shown(activity) instanceof HomeFragment);
     }
 
-    /** J13: not ad-free, the app-open ad shows on start and Home gets the banner; ad-free, neither. */
+    /** Not ad-free, the app-open ad shows on start and Home gets the banner; ad-free, neither. */
     @Test
     public void bannerAndAppOpenAdOnlyForAUserWhoIsNotAdFree() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");

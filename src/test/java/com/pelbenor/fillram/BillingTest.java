@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11 (the remove-ads purchase) and J12 (purchase upkeep on connect), through MainActivity's own
+ * The remove-ads purchase and the purchase upkeep on connect, through MainActivity's own
  * billing set-up and the billing stand-in; only the tests' calls on the stand-in make a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class BillingTest {
         return ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(R.id.removeAds).isVisible();
     }
 
-    /** J11: no purchase before the client is ready and the SKU details loaded; after, an unpaid flow. */
+    /** No purchase before the client is ready and the SKU details loaded; after, an unpaid flow. */
     @Test
     public void purchaseClickAsksToConnectUntilReadyThenOpensFlowThatEndsUnpaid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,7 +103,7 @@ public class BillingTest {
     }
 
     /**
-     * J11: a purchase completed on the stand-in is acknowledged and recorded, Home's banner goes,
+     * A purchase completed on the stand-in is acknowledged and recorded, Home's banner goes,
      * a second click says already purchased, and the next start hides the Remove ads item.
      */
     @Test
@@ -128,7 +128,7 @@ public class BillingTest {
     }
 
     /**
-     * J12: at the app's start the upkeep validates what the store says the user owns: a bought
+     * At the app's start the upkeep validates what the store says the user owns: a bought
      * remove_ads_xs whose record was lost is recorded again, acknowledged; store_manage_pack_xs is
      * consumed (recorded false once consumed, owned no more).
      */

@@ -45,7 +45,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 to J7 on Home as MainActivity shows it, and the rules they rest on (quota, crash risk, release). */
+/**
+ * Memory status, fill level, fill, release, quota and crash warning on Home as MainActivity shows
+ * it, and the rules they rest on (quota, crash risk, release).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -132,7 +135,7 @@ public class HomeTest {
         await(() -> !home.fillState.running);
     }
 
-    /** J2: available and total MB, the occupied percent and the ring's sweep, refreshed by the monitor. */
+    /** Available and total MB, the occupied percent and the ring's sweep, refreshed by the monitor. */
     @Test
     public void memoryStatus() {
         memory(1024, 4096);
@@ -162,7 +165,7 @@ public class HomeTest {
         assertEquals(app.getString(descRes), text(home.view, R.id.fillDesc));
     }
 
-    /** J3: the seek bar's max follows limitFillThreshold, the saved level comes back, moving redraws the bands. */
+    /** The seek bar's max follows limitFillThreshold, the saved level comes back, moving redraws the bands. */
     @Test
     public void fillLevel() {
         memory(1024, 4096);
@@ -185,7 +188,7 @@ public class HomeTest {
         assertHeader("100%", R.color.custom_color_red, R.string.fillDescCritical);
     }
 
-    /** J4: Start fills bitmaps until free memory reaches the chosen share; refusals while running and when full. */
+    /** Start fills bitmaps until free memory reaches the chosen share; refusals while running and when full. */
     @Test
     public void fillMemory() {
         memory(1536, 4096);
@@ -211,7 +214,7 @@ public class HomeTest {
         assertFalse(home.fillState.running);
     }
 
-    /** J5: with the hold panel shown and its switch off the bitmaps stay after the fill; switching it on frees them. */
+    /** With the hold panel shown and its switch off the bitmaps stay after the fill; switching it on frees them. */
     @Test
     public void releaseOrHold() throws InterruptedException {
         prefs().edit().putBoolean("holdMemoryOnFinishOptionEnabled", true).commit();
@@ -251,7 +254,7 @@ public class HomeTest {
         assertTrue(home.isClearAfterFill());
     }
 
-    /** J6: the fill that hits the cycle opens the quota popup; Watch ad resets the count, Remove ads asks for the purchase. */
+    /** The fill that hits the cycle opens the quota popup; Watch ad resets the count, Remove ads asks for the purchase. */
     @Test
     public void quotaPopup() {
         int[] removeAds = {0};
@@ -311,7 +314,7 @@ public class HomeTest {
         assertEquals(0, prefs().getInt("fillCount", -5));
     }
 
-    /** J7: a fill that never finished makes Start warn, also after a return from the background; Cancel closes; the switch saves; Continue fills. */
+    /** A fill that never finished makes Start warn, also after a return from the background; Cancel closes; the switch saves; Continue fills. */
     @Test
     public void crashWarning() {
         prefs().edit().putBoolean("isFillInProgress", true).putInt("fillPercentage", 95).commit();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 update popup from remote config, J15 review prompt on every third open, J14 high-memory
+ * Update popup from remote config, review prompt on every third open, high-memory
  * notification of CheckMemoryStatusReceiver (fired by MainActivity's alarm).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 Settings (switches, consent row and form) and J9 Pick an app to launch, opened from the drawer. */
+/** Settings (switches, consent row and form) and Pick an app to launch, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndPickAppTest {
     private Context app;
@@ -74,7 +74,7 @@ public class SettingsAndPickAppTest {
         return activity.findViewById(id);
     }
 
-    /** J8: the four switches show UserPrefs (defaults first), each change is saved under its key and shown on the next visit. */
+    /** The four switches show UserPrefs (defaults first), each change is saved under its key and shown on the next visit. */
     @Test
     public void settingsSwitchesLoadAndSave() {
         launch();
@@ -101,7 +101,7 @@ public class SettingsAndPickAppTest {
     }
 
     /**
-     * J8 consent row: shown when consent is needed and not ad-free; a tap before the form loaded
+     * The consent row: shown when consent is needed and not ad-free; a tap before the form loaded
      * toasts and shows it once loaded; a later tap shows the held form; only the no-ads choice
      * sends startRemovingAds; hidden when consent is not needed and for an ad-free user.
      */
@@ -177,7 +177,7 @@ public class SettingsAndPickAppTest {
     }
 
     /**
-     * J9: the launchable apps sorted by label, the loading bar hidden after the load, the list
+     * The launchable apps sorted by label, the loading bar hidden after the load, the list
      * scrolled to the app picked before; a tap makes the tapped app the only selected one,
      * remembers it and starts its launch intent.
      */
