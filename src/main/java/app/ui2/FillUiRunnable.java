@@ -61,13 +61,13 @@ public final class FillUiRunnable implements Runnable {
                 if (statsFragment.fillState.bitmaps.size() > 0) {
                     // Assumes every bitmap has the size of the first. Ten bitmaps of 4,194,304
                     // bytes are 4 MB each, so the footer shows 40 MB. An empty list shows 0 MB.
-                    filledMb = (int) ((((double) statsFragment.fillState.bitmaps.get(0).getByteCount()) / 1048576.0d) * ((double) statsFragment.fillState.bitmaps.size()));
+                    filledMb = (int) (statsFragment.fillState.bitmaps.get(0).getByteCount() / 1048576.0 * statsFragment.fillState.bitmaps.size());
                 }
                 MemoryViewBinding memoryViewBinding = statsFragment.binding;
                 if (memoryViewBinding != null) {
                     TextView textView = memoryViewBinding.usedInfoText;
                     if (textView != null) {
-                        textView.setText(statsFragment.formatMegabytes((long) filledMb));
+                        textView.setText(statsFragment.formatMegabytes(filledMb));
                         return;
                     }
                     return;

@@ -25,15 +25,12 @@ public class MemoryMonitorTask implements Runnable {
     }
 
     public final void updateProgress(long availableMb, long totalMb) {
-        double availableMb_d = availableMb;
-        double totalMb_d = totalMb;
-
         // Occupied percent: 1000 MB free of 4000 MB gives 75, and the progress gets 75 × 3.6 =
         // 270, mapping 0–100 onto 0–360.
-        int progress = 100 - ((int) ((availableMb_d / totalMb_d) * 100.0d));
+        int progress = 100 - (int) ((double) availableMb / totalMb * 100);
         MemoryViewBinding binding = this.fragment.binding;
         if (binding != null && binding.circularBar != null) {
-            this.fragment.binding.circularBar.setProgress((int) (((double) progress) * 3.6d));
+            this.fragment.binding.circularBar.setProgress((int) (progress * 3.6));
         }
         HomeFragment fragment = this.fragment;
         MemoryViewBinding binding2 = fragment.binding;
@@ -76,7 +73,7 @@ public class MemoryMonitorTask implements Runnable {
         // Rescheduling sits outside the try, so polling continues after a failure. The delay is
         // chosen from the current fillState on each pass.
         HomeFragment fragment3 = this.fragment;
-        fragment3.uiHandler.postDelayed(this, (long) fragment3.getUpdateInterval(fragment3.fillState));
+        fragment3.uiHandler.postDelayed(this, fragment3.getUpdateInterval(fragment3.fillState));
     }
 
 }

@@ -28,12 +28,12 @@ public final class MemoryThresholdSupplier implements ValueSupplier {
             long thresholdMb = 0;
             int progress = 100 - homeFragment.binding.seekBar.getProgress();
             if (progress > 0) {
-                thresholdMb = (long) ((((double) totalMb) * ((double) progress)) / 100.0d);
+                thresholdMb = (long) ((double) totalMb * progress / 100);
             }
             if (availableMb >= thresholdMb) {
                 aboveThreshold = true;
             }
         }
-        return Boolean.valueOf(aboveThreshold);
+        return aboveThreshold;
     }
 }
