@@ -1,19 +1,19 @@
 package adcore;
 
-import appopen.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Stand-in for the Mobile Ads SDK's app-open load listener: hands a loaded ad to the app's
  * callback.
  */
 public class OpenAdLoadListener {
-    public final OpenAd.LoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public OpenAdLoadListener(OpenAd.LoadCallback callback, String adUnitId) {
+    public OpenAdLoadListener(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 
     public void onAdLoaded() {
-        callback.onLoaded(new OpenAd());
+        callback.onAdLoaded(new AppOpenAd());
     }
 }

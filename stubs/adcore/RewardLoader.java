@@ -4,8 +4,8 @@ import android.content.Context;
 
 import adclient.RequestData;
 
-import rewarded.RewardAd;
-import rewarded.RewardLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's rewarded-ad loader: a load succeeds at once, on the calling
@@ -16,7 +16,7 @@ public class RewardLoader {
     public RewardLoader(Context context, String adUnitId) {
     }
 
-    public void load(RequestData request, RewardLoadCallback callback) {
-        callback.onLoaded(new RewardAd());
+    public void load(RequestData request, RewardedAdLoadCallback callback) {
+        callback.onAdLoaded(new RewardedAd());
     }
 }

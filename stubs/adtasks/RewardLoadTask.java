@@ -4,9 +4,9 @@ import android.content.Context;
 
 import adcore.RewardLoader;
 
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import rewarded.RewardLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's rewarded-ad load on an executor thread (used only when the
@@ -15,10 +15,10 @@ import rewarded.RewardLoadCallback;
 public class RewardLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final AdsRequest request;
-    public final RewardLoadCallback callback;
+    public final AdRequest request;
+    public final RewardedAdLoadCallback callback;
 
-    public RewardLoadTask(Context context, String adUnitId, AdsRequest request, RewardLoadCallback callback) {
+    public RewardLoadTask(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

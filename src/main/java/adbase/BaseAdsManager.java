@@ -2,7 +2,7 @@ package adbase;
 
 import android.content.Context;
 
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.pelbenor.fillram.manager.ads.OpenAdsManager;
 
@@ -23,7 +23,7 @@ public class BaseAdsManager {
         }
     }
 
-    public AdsRequest.Builder createRequestBuilder(Context context) {
-        return new AdsRequest.Builder();
+    public AdRequest.Builder createRequestBuilder(Context context) {
+        return new AdRequest.Builder();
     }
 }

@@ -1,6 +1,6 @@
 package adbase;
 
-import appopen.OpenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.pelbenor.fillram.manager.ads.OpenAdsManager;
 
@@ -8,7 +8,7 @@ import com.pelbenor.fillram.manager.ads.OpenAdsManager;
  * Follows a shown app-open ad: while it shows, OpenAdsManager.isAdShowing is set; once it is
  * dismissed, the ad is dropped (an ad shows once) and the next one is loaded.
  */
-public class OpenAdContentCallback implements OpenAd.ContentCallback {
+public class OpenAdContentCallback extends FullScreenContentCallback {
     public final OpenAdsManager manager;
 
     public OpenAdContentCallback(OpenAdsManager manager) {
@@ -16,12 +16,12 @@ public class OpenAdContentCallback implements OpenAd.ContentCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         OpenAdsManager.isAdShowing = true;
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         OpenAdsManager.isAdShowing = false;
         manager.loadAd();

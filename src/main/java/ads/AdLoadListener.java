@@ -2,12 +2,12 @@ package ads;
 
 import analytics.AnalyticsLogger;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Records in analytics that the Home banner loaded.
  */
-public class AdLoadListener implements b_2.AdListener {
+public class AdLoadListener extends AdListener {
     public final AdManager adManager;
 
     public AdLoadListener(AdManager adManager) {

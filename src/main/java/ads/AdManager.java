@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import adbase.BaseAdsManager;
 
-import adclient.AdSizeSpec;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * The Home screen's banner: the context it loads in and its size.
@@ -21,8 +21,8 @@ public class AdManager extends BaseAdsManager {
     /**
      * A banner as wide as the screen and 50 dp high.
      */
-    public AdSizeSpec getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new AdSizeSpec((int) (metrics.widthPixels / metrics.density), 50);
+        return new AdSize((int) (metrics.widthPixels / metrics.density), 50);
     }
 }

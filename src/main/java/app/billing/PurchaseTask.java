@@ -49,7 +49,7 @@ import w9.x0_2;
 /**
  * Shared callback object; {@code kind} selects which of the captured pairs it works on.
  */
-public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMessagingDisplay, lb.a_2, lb.c_2, p6.f_2, p6.a_2, k2.b_2.ConsumeListener, rewarded.RewardListener {
+public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMessagingDisplay, lb.a_2, lb.c_2, p6.f_2, p6.a_2, k2.b_2.ConsumeListener, com.google.android.gms.ads.OnUserEarnedRewardListener {
     public final Object value;
     public final Object owner;
     public final int kind;
@@ -71,7 +71,7 @@ public final class PurchaseTask implements r4.b_2.a_2, t_2.b_2, FirebaseInAppMes
      * reward item of type "PARTIAL" grants a partial reward, any other type a full one.
      */
     @Override
-    public void onRewarded(rewarded.RewardItem reward) {
+    public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem reward) {
         RewardedAdsManager.RewardType type = "PARTIAL".equals(reward.type)
                 ? RewardedAdsManager.RewardType.PARTIAL : RewardedAdsManager.RewardType.FULL;
         ((RewardedAdsManager) owner).grantReward((ResultCallback) value, type);

@@ -190,7 +190,7 @@ public class AppStartTest {
         assertFalse(OpenAdsManager.isAdShowing);
         ViewGroup adContainer = activity.findViewById(R.id.adContainer);
         assertEquals(1, adContainer.getChildCount());
-        assertTrue(adContainer.getChildAt(0) instanceof com.google.android.gms.ads.b_2);
+        assertTrue(adContainer.getChildAt(0) instanceof com.google.android.gms.ads.BaseAdView);
         assertEquals(1, ((ViewGroup) adContainer.getChildAt(0)).getChildCount());
 
         // The user buys remove ads; the app records it. The app leaves the foreground.

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -54,8 +54,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import compat.Permissions;
 
-import adrequest.AdsRequest;
-import adsdk.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Timer;
 
@@ -298,17 +298,17 @@ public class HomeFragment extends MemoryFragment {
             // 0.
             if (!ActivityUtils.isAdFree(adManager.context)
                 && Permissions.check(adManager.context, "android.permission.INTERNET") == 0) {
-                com.google.android.gms.ads.b_2 adView = new BannerView(adManager.context);
+                com.google.android.gms.ads.BaseAdView adView = new AdView(adManager.context);
                 Context adContext = adManager.context;
                 // Debug builds use a fixed unit id. Other builds read R.string.admob_banner_id.
                 adView.setAdUnitId(ErrorLogger.useTestAds(adContext) ? "ca-app-pub-3940256099942544/6300978111"
                     : adContext.getString(R.string.admob_banner_id));
                 adContainer.addView(adView);
-                AdsRequest.Builder requestBuilder = adManager.createRequestBuilder(adManager.context);
-                AdsRequest request = new AdsRequest(requestBuilder);
+                AdRequest.Builder requestBuilder = adManager.createRequestBuilder(adManager.context);
+                AdRequest request = new AdRequest(requestBuilder);
                 // The size is set before the load request is issued on the next line.
                 adView.setAdSize(adManager.getAdSize());
-                adView.a(request);
+                adView.loadAd(request);
                 adView.setAdListener(new AdLoadListener(adManager));
             }
         } catch (Throwable t) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adclient.AdClient;
-import adclient.AdSizeSpec;
+import com.google.android.gms.ads.AdSize;
 import adclient.ClientBroker;
 import adclient.ClientFlags;
 import adclient.OrientationSpec;
@@ -39,9 +39,9 @@ import java.util.Date;
 import adbase.BaseAdsManager;
 import adbase.OpenAdContentCallback;
 
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import appopen.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import appopen.OpenAdLoadTask;
 
 import utils.ActivityUtils;
@@ -53,7 +53,7 @@ import utils.ActivityUtils;
 public class OpenAdsManager extends BaseAdsManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final MyApplication application;
-    public OpenAd appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public static boolean isAdShowing = false;
 
@@ -79,15 +79,15 @@ public class OpenAdsManager extends BaseAdsManager implements LifecycleObserver,
             return;
         }
 
-        AdsRequest request = new AdsRequest(createRequestBuilder(application.getApplicationContext()));
+        AdRequest request = new AdRequest(createRequestBuilder(application.getApplicationContext()));
         String adId = ErrorLogger.useTestAds(application) ?
                 "ca-app-pub-3940256099942544/3419835294" :
                 application.getString(R.string.admob_open_ads_id);
 
-        OpenAd.LoadCallback loadCallback =
-                new OpenAd.LoadCallback() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onLoaded(OpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         // The four-hour freshness window in isAdAvailable counts from this
                         // timestamp.
@@ -115,7 +115,7 @@ public class OpenAdsManager extends BaseAdsManager implements LifecycleObserver,
         AdapterFactory adapterFactory = new AdapterFactory();
         RequestConverter converter = RequestConverter.instance;
         try {
-            AdSizeSpec adSize = AdSizeSpec.appOpen();
+            AdSize adSize = AdSize.appOpen();
             ClientBroker broker = AdClient.instance.broker;
             RemoteAdManager adManager = (RemoteAdManager) new RemoteAdManagerFactory(broker, application, adSize, adId, adapterFactory, 1).create(application, false);
             OrientationSpec orientation = new OrientationSpec(1);
@@ -153,7 +153,7 @@ public class OpenAdsManager extends BaseAdsManager implements LifecycleObserver,
 
         if (!isAdShowing && isAdAvailable()) {
 
-            appOpenAd.setContentCallback(new OpenAdContentCallback(this));
+            appOpenAd.setFullScreenContentCallback(new OpenAdContentCallback(this));
             appOpenAd.show(currentActivity);
         } else {
             // Reached both while an ad is showing and when none is fresh. loadAd returns early if

@@ -21,14 +21,14 @@ import logging.ErrorLogger;
 
 import adbase.BaseAdsManager;
 
-import adrequest.AdsLoadError;
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 import callbacks.ResultCallback;
 import analytics.AnalyticsLogger;
 
-import rewarded.RewardAd;
-import rewarded.RewardLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Loads a rewarded ad as soon as it is constructed and keeps the latest result in rewardedAd.
@@ -49,20 +49,20 @@ public class RewardedAdsManager extends BaseAdsManager {
         String adId = ErrorLogger.useTestAds(activity) ?
                 "ca-app-pub-3940256099942544/5224354917" :
                 activity.getString(R.string.admob_rewarded_ads_id);
-        AdsRequest request = new AdsRequest(createRequestBuilder(activity));
+        AdRequest request = new AdRequest(createRequestBuilder(activity));
 
-        RewardLoadCallback loadCallback = new RewardLoadCallback() {
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
 
             @Override
-            public void onLoadFailed(AdsLoadError error) {
-                analytics.logAdLoad(false, String.format("Rewarded %d", error.code));
+            public void onAdFailedToLoad(LoadAdError error) {
+                analytics.logAdLoad(false, String.format("Rewarded %d", error.getCode()));
                 // A failed load also drops any previously held ad. The error code goes into the
                 // label, for example "Rewarded 3".
                 rewardedAd = null;
             }
 
             @Override
-            public void onLoaded(RewardAd ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
                 analytics.logAdLoad(true, "Rewarded");
             }
@@ -90,7 +90,7 @@ public class RewardedAdsManager extends BaseAdsManager {
 
     // Reward handling
 
-    public RewardAd rewardedAd;
+    public RewardedAd rewardedAd;
 
     /**
      * The callback is optional and runs before logging, so a logging failure cannot withhold the

@@ -1,13 +1,13 @@
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdView: the banner view.
  */
-public class BannerView extends com.google.android.gms.ads.b_2 {
+public class AdView extends BaseAdView {
 
-    public BannerView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,14 +1,14 @@
-package adrequest;
+package com.google.android.gms.ads;
 
 import adclient.RequestData;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdRequest and its Builder.
  */
-public class AdsRequest {
+public class AdRequest {
     public final RequestData data = new RequestData();
 
-    public AdsRequest(Builder builder) {
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {

@@ -1,4 +1,4 @@
-package rewarded;
+package com.google.android.gms.ads.rewarded;
 
 /**
  * Stand-in for the Mobile Ads SDK's RewardItem: the reward type set up for the ad unit.

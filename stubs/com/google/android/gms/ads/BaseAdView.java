@@ -8,27 +8,18 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adclient.AdSizeSpec;
-
-import adrequest.AdsRequest;
-
 /**
- * Stand-in for the Mobile Ads SDK's banner view (BaseAdView, minified as b_2): a load succeeds
+ * Stand-in for the Mobile Ads SDK's BaseAdView, the banner view: a load succeeds
  * once the main looper runs on, showing a plain grey "Ad" placeholder of the ad size, and tells
  * the listener.
  */
-public class b_2 extends FrameLayout {
-
-    /** Stand-in for AdListener. */
-    public interface AdListener {
-        void onAdLoaded();
-    }
+public class BaseAdView extends FrameLayout {
 
     public String adUnitId;
-    public AdSizeSpec adSize;
+    public AdSize adSize;
     public AdListener adListener;
 
-    public b_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -36,7 +27,7 @@ public class b_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(AdSizeSpec adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -44,8 +35,7 @@ public class b_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    /** Loads an ad (loadAd). */
-    public void a(AdsRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad");
