@@ -2,7 +2,7 @@ package k2;
 
 import android.app.Activity;
 
-import billingclient.FlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -44,7 +44,7 @@ public abstract class b_2 {
 
     public abstract boolean isReady();
 
-    public abstract e_2 launchBillingFlow(Activity activity, FlowParams params);
+    public abstract e_2 launchBillingFlow(Activity activity, BillingFlowParams params);
 
     /** Queries the owned purchases of a product type ("inapp"). */
     public abstract void c(String type, PurchasesListener listener);

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import billingclient.BillingBroadcastManager;
 import billingclient.BillingServiceConnection;
-import billingclient.FlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 
 import com.android.billingclient.api.Purchase;
 
@@ -91,7 +91,7 @@ public class c_2 extends b_2 {
 
     /** Opens no flow: the purchases-updated listener hears that the user cancelled. */
     @Override
-    public e_2 launchBillingFlow(Activity activity, FlowParams params) {
+    public e_2 launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!isReady()) {
             return o_2.l;
         }

@@ -32,7 +32,7 @@ import billing.BillingManager;
 import billing.PurchaseCallback;
 
 import billingclient.BillingServiceConnection;
-import billingclient.FlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 
 import billingstate.BillingStateListener;
 
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity {
                         listener.onPurchaseCompleted();
                     }
                 } else {
-                    FlowParams.Builder flowBuilder = new FlowParams.Builder();
+                    BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder();
                     SkuDetails details = controller.skuStore.skuDetailsMap.get("remove_ads_xs");
                     ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.add(details);

@@ -1,24 +1,22 @@
-package billingclient;
-
-import com.android.billingclient.api.SkuDetails;
+package com.android.billingclient.api;
 
 import java.util.ArrayList;
 
 /**
  * Stand-in for Play Billing's BillingFlowParams: the SKUs a billing flow offers.
  */
-public final class FlowParams {
+public final class BillingFlowParams {
     public final ArrayList<SkuDetails> skuDetailsList;
 
-    public FlowParams(ArrayList<SkuDetails> skuDetailsList) {
+    public BillingFlowParams(ArrayList<SkuDetails> skuDetailsList) {
         this.skuDetailsList = skuDetailsList;
     }
 
     public static final class Builder {
         public ArrayList<SkuDetails> skuDetailsList;
 
-        public FlowParams build() {
-            return new FlowParams(skuDetailsList);
+        public BillingFlowParams build() {
+            return new BillingFlowParams(skuDetailsList);
         }
     }
 }
